@@ -1,0 +1,48 @@
+package app.ads.tasks;
+
+import com.vungle.ads.BannerAd;
+import com.vungle.ads.BannerAd$adPlayCallback$1;
+
+/**
+ * Kind selects one of five callbacks on the banner. Values 0 to 3 are explicit; every other value,
+ * negatives included, falls to the last one.
+ */
+public final class BannerAdTask implements Runnable {
+
+    // OPT: target banner ad instance
+    public final BannerAd ad;
+
+    // OPT: operation selector
+    public final int kind;
+
+    public BannerAdTask(BannerAd ad, int kind) {
+        // OPT: assign fields for reuse
+        this.kind = kind;
+        this.ad = ad;
+    }
+
+    @Override
+    public final void run() {
+        // OPT: execute the appropriate callback based on kind
+        switch (this.kind) {
+            case 0:
+                BannerAd$adPlayCallback$1.yWmpOrhw(this.ad);
+                return;
+
+            case 1:
+                BannerAd$adPlayCallback$1.mOsz2OqC(this.ad);
+                return;
+
+            case 2:
+                BannerAd$adPlayCallback$1.XlOhuuQO(this.ad);
+                return;
+
+            case 3:
+                BannerAd$adPlayCallback$1.g5popeUY(this.ad);
+                return;
+
+            default:
+                BannerAd$adPlayCallback$1.s2lhXi46(this.ad);
+        }
+    }
+}

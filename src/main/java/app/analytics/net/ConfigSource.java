@@ -1,0 +1,9 @@
+package app.analytics.net;
+
+/**
+ * Supplies a named configuration value to callers.
+ */
+public interface ConfigSource {
+    String getName();
+    ConfigValue getConfig();
+}

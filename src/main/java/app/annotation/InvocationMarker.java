@@ -1,0 +1,3 @@
+package app.annotation;
+
+public @interface InvocationMarker { }

@@ -1,0 +1,37 @@
+package app.cache
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import base.Handler2
+import base.ScopeProvider
+import codec.JavaCallbackLiteral
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.resources.util.SystemBarsController
+
+class CleanViewModel : Handler2() {
+
+    val isConnected = MutableStateFlow(false)
+
+    val message = MutableStateFlow("")
+    val usedSize = MutableStateFlow(0.0f)
+    val freeSize = MutableStateFlow(0.0f)
+
+    init {
+        // Publishes whether the active network is Wi-Fi and the matching message
+        ScopeProvider.scopeOf(this).launch {
+            val context = SystemBarsController.getApplication()
+            val connectivity = context.getSystemService(JavaCallbackLiteral(byteArrayOf(), byteArrayOf())) as ConnectivityManager
+            val net = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+            val isWifi = net?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ?: false
+            isConnected.emit(isWifi)
+
+            message.emit(SystemBarsController.getApplication().getString(if (isWifi) R.string.minutes else R.string.data_usage_uninitialized))
+        }
+
+        ScopeProvider.scopeOf(this).launch(Dispatchers.IO) {
+            TrafficSpeedMonitor(this@CleanViewModel)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.cache
+
+class EmitListTask(
+    private val owner: ItemListState,
+    private val items: List<*>,
+) {
+
+    suspend fun run() {
+        owner.items.emit(items)
+    }
+}

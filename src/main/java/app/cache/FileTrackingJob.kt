@@ -1,0 +1,42 @@
+package app.cache
+
+import app.installed.WorkSpecSnapshot
+import java.io.File
+import kotlin.random.Random
+import kotlinx.coroutines.delay
+
+private suspend fun FileTrackingJob(
+    items: MutableList<WorkSpecSnapshot>,
+    manager: FileScanner,
+) {
+    val scanFormats = listOf<String>()
+    val targets = ArrayList<WorkSpecSnapshot>()
+    // keep existing files whose name matches one of the scan formats
+    for (file in items) {
+        val target = File(file.tag)
+        if (target.exists() && target.isFile) {
+            for (format in scanFormats) {
+                if (target.name.hV5GZNVb(format)) {
+                    targets.add(file)
+                    break
+                }
+            }
+        }
+    }
+    if (targets.isEmpty()) {
+        return
+    }
+    var sessionTotal = 0L
+    targets.forEach { entry ->
+        val progress = manager.runningTotal.addAndGet(entry.flags)
+        sessionTotal += entry.flags
+        manager.progress.emit(progress)
+        ThemeModeLight.countFlow.emit(sessionTotal)
+        val next = entry
+        ThemeModeLight.entries.add(next)
+        if (ThemeModeLight.enabled.value) {
+            manager.sizeTotal.emit(manager.sizeTotal.value + next.flags)
+        }
+        delay(Random(System.currentTimeMillis()).nextLong(20, 50))
+    }
+}

@@ -1,0 +1,14 @@
+package app.cache
+
+fun FlowDrainer(
+    state: BaseSyncViewModel,
+    callback: (OrderRecord) -> Unit,
+) {
+    val groups = state.selectedItems.value
+    for (item in groups) {
+        state.dispatchEvent(item)
+    }
+    val value = state.uiState.value
+
+    callback.invoke(value)
+}

@@ -1,0 +1,26 @@
+package app.cache
+
+import app.core.NotificationDao
+import app.data.CoroutineRunner
+import app.ui.StringDecoder
+import app.ui2.ActionDispatcher
+
+class LookupKeyTask(
+    private val owner: NotificationViewModel,
+    private val key: String,
+) {
+
+    suspend fun run() {
+        val dao = owner.repository.dao as NotificationDao
+        CoroutineRunner.execute(
+            ActionDispatcher(
+                3,
+                StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
+                key,
+            ),
+            dao.dispatcher,
+            false,
+            true,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.cache
+
+import app.installed.EntryKind
+import app.installed.WorkSpecSnapshot
+import kotlin.jvm.internal.Ref
+
+class RecordUsageJob(
+    private val usageMap: MutableMap<EntryKind, Long>,
+    private val item: WorkSpecSnapshot,
+    private val elapsedMillis: Ref.LongRef,
+    private val tracker: UsageTracker
+) {
+    suspend operator fun invoke() {
+        val safeElapsed = if (elapsedMillis.element > 0) elapsedMillis.element else 0L
+        usageMap[item.state] = safeElapsed
+        tracker.countsFlow.emit(usageMap)
+        tracker.setLoading(false)
+    }
+}

@@ -1,0 +1,52 @@
+package app.cache
+
+import app.duplicates.ComposeResources
+import app.lifecycle.ScopeProvider
+import app.prefs.PrefsStore
+import app.resources.util.SystemBarsController
+import app.ui.StringDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class RefreshEnabledAppsTask(
+    private val owner: SearchViewModel,
+) {
+
+    suspend fun run() {
+
+        val context = SystemBarsController.getApp()
+
+        val apps = ComposeResources.loadInstalledApps(context)
+
+        for (app in apps) {
+
+            val flow = app.enabledState
+
+            val pkg = app.packageName
+
+            val prefsFile = ""
+
+            val pref =
+                PrefsStore.getInstance(prefsFile)
+
+            val key =
+                StringDecoder.decodeString(
+                    byteArrayOf(),
+                    byteArrayOf(),
+                )
+
+            // An app counts as enabled unless its package is in the stored set.
+            val enabled =
+                !pref.prefs.getStringSet(
+                    key,
+                    emptySet()
+                ).contains(pkg)
+
+            flow.tryEmit(enabled)
+        }
+
+        ScopeProvider.scopeOf(owner).launch(Dispatchers.Main) {
+            ApplyAppListTask(owner, apps).run()
+        }
+    }
+}

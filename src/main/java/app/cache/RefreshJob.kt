@@ -1,0 +1,31 @@
+package app.cache
+
+import app.core.DeferredTask
+import app.duplicates.FindDuplicatesJob
+import app.installed.EntryKind
+import app.installed.WorkSpecSnapshot
+import app.resources.util.SystemBarsController
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RefreshJob(private val apps: List<WorkSpecSnapshot>, private val onBegin: SelectionViewModel) {
+    suspend fun run() {
+        val newItems = apps.filter { it.state == EntryKind.STALE }
+        if (newItems.isEmpty()) {
+            onBegin.itemsFlow.emit(emptyList())
+            onBegin.setLoading(false)
+        } else {
+            val context = SystemBarsController.getApplication()
+            withContext(Dispatchers.IO) {
+
+                FindDuplicatesJob(
+                    newItems,
+                    ItemsCallback(onBegin, 0),
+                    DeferredTask(onBegin, 6),
+                    context
+                ).run()
+            }
+        }
+        onBegin.updateSelection(emptySet())
+    }
+}

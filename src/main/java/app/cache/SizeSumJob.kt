@@ -1,0 +1,23 @@
+package app.cache
+
+import app.installed.EntryKind
+import app.installed.WorkSpecSnapshot
+import kotlin.random.Random
+import kotlinx.coroutines.delay
+
+class SizeSumJob(private val items: List<WorkSpecSnapshot>, private val scanner: CleanRunner) {
+    suspend fun run() {
+        var sum = 0L
+        items.filter { it.state == EntryKind.CLEANABLE }.forEach { pkg ->
+
+            scanner.progress.emit(scanner.runningTotal.addAndGet(pkg.flags))
+            sum += pkg.flags
+            CleanableJob.countFlow.emit(sum)
+            CleanableJob.entries.add(pkg)
+            if (CleanableJob.enabled.value) scanner.sizeTotal.emit(scanner.sizeTotal.value + pkg.flags)
+
+            delay(Random(System.currentTimeMillis()).nextLong(20, 50))
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache
+
+import app.installed.WorkSpecSnapshot
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import scope.ScopeProvider
+
+internal class SizeUpdater(
+    private val owner: FlowOwner,
+    private val entry: WorkSpecSnapshot,
+    private val adding: Boolean,
+) {
+    fun run(): Unit {
+        owner.setUpdating(true)
+
+        val map = owner.countsFlow.value.toMutableMap()
+
+        val previous = map[entry.state] ?: 0L
+        
+        val current = if (adding) {
+            previous + entry.flags
+        } else {
+            previous - entry.flags
+        }
+
+        ScopeProvider.scopeOf(owner).launch(Dispatchers.Main) {
+            RecordUsageJob(map, entry, current, owner).invoke()
+        }
+    }
+}

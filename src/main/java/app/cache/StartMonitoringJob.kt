@@ -1,0 +1,22 @@
+package app.cache
+
+import android.content.Context
+import app.duplicates.AppSettings
+import app.scope.ScopeProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class StartMonitoringJob (private val controller: ItemSelectionStore, private val context: Context) {
+    suspend fun run() {
+        controller.setLoading(true)
+        val cachedList = AppSettings.cachedItems
+        for (child in cachedList) {
+            child.runningFlow.emit(false)
+        }
+        if (cachedList.isEmpty()) {
+            AppSettings.loadItems(context, false, ResultCallback2(controller, 0), ResultCallback2(controller, 1))
+        } else {
+            ScopeProvider.scopeOf(controller).launch(Dispatchers.IO, block = CachedItemsTask(cachedList, controller))
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache
+
+import android.content.Context
+import app.duplicates.AppSettings
+import app.ui2.ActionLambda
+import app.util2.LambdaAdapter
+import kotlinx.coroutines.coroutineScope
+
+class StartupSyncTask(
+    private val owner: CleanRunner,
+    private val context: Context,
+) {
+
+    suspend fun run() {
+        val items = AppSettings.items
+        // Nothing known yet: schedule a load; otherwise scan the known items.
+        if (items.isEmpty()) {
+            val callback = LambdaAdapter(
+                owner,
+                11 /* 0xB */,
+            )
+            val actionLambda = ActionLambda(12 /* 0xC */)
+            AppSettings.schedule(context, true, callback, actionLambda)
+        } else {
+            coroutineScope {
+                ParallelScanLambda(items, null, owner).run()
+            }
+        }
+    }
+}

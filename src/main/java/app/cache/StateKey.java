@@ -1,0 +1,31 @@
+package app.cache;
+
+import app.ui.UiComponents;
+
+public final class StateKey {
+    public ColorOption key;
+    public FilterMode owner;
+    public AgeLimit value;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StateKey)) {
+            return false;
+        }
+        StateKey that = (StateKey) other;
+        return this.owner == that.owner && this.key == that.key && this.value == that.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode() + ((this.key.hashCode() + (this.owner.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return UiComponents.decryptString(new byte[]{}, new byte[]{}) + this.owner + UiComponents.decryptString(new byte[]{}, new byte[]{}) + this.key + UiComponents.decryptString(new byte[]{}, new byte[]{}) + this.value + ')';
+    }
+}

@@ -1,0 +1,32 @@
+package app.cache;
+
+import app.ui.UiComponents;
+
+public final class ThemeModeDark extends StateHolderBase {
+    public static final ThemeModeDark INSTANCE = new ThemeModeDark(2131690164);
+
+    public ThemeModeDark(int resId) {
+        super(resId);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThemeModeDark)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1941702796;
+    }
+
+    @Override
+    public final String toString() {
+        return UiComponents.decryptString(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,5 @@
+package app.cache
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+data class TrackState(val name: String, val entries: List<*>, val stateFlow: MutableStateFlow<Boolean> = MutableStateFlow(false))

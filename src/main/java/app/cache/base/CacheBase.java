@@ -1,0 +1,12 @@
+package app.cache.base;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Subclasses share this insertion-ordered map; the field is final but its contents stay mutable.
+ */
+public abstract class CacheBase {
+
+    // OPT: insertion-ordered entries
+    public final LinkedHashMap entries = new LinkedHashMap();
+}

@@ -1,0 +1,10 @@
+package app.cache.base;
+
+/**
+ * Single shared instance lives in the static field; the class is final.
+ */
+public final class DefaultCache extends CacheBase {
+
+    // OPT: singleton instance
+    public static final DefaultCache instance = new DefaultCache();
+}

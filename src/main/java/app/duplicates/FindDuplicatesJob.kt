@@ -1,0 +1,109 @@
+package app.duplicates
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Matrix
+import app.cache.ItemsCallback
+import app.core.DeferredTask
+import app.installed.WorkSpecSnapshot
+import app.ui.Environment2
+import java.io.InputStream
+
+suspend fun findDuplicates(
+    items: List<WorkSpecSnapshot>,
+    onResult: ItemsCallback,
+    onComplete: DeferredTask,
+    application: Application
+) {
+    for (workSpecSnapshot in items) {
+        val contentResolver = application.contentResolver
+        val uri = workSpecSnapshot.uri
+        val bitmap: Bitmap? = try {
+            val inputStream: InputStream? = contentResolver.openInputStream(uri)
+            try {
+                inputStream.use { stream ->
+                    var decoded = BitmapFactory.decodeStream(stream)
+                    val exifRotation = Environment2.getExifRotation(contentResolver, uri)
+                    if (exifRotation != 0) {
+                        val matrix = Matrix()
+                        matrix.postRotate(exifRotation.toFloat())
+                        decoded = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
+                    }
+                    decoded
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        val hash: Long = try {
+            val scaleBitmap = ImageSource.scaleBitmap(bitmap, 32f)
+            val pixels = IntArray(1024)
+            scaleBitmap.getPixels(pixels, 0, 32, 0, 0, 32, 32)
+            scaleBitmap.recycle()
+            // Convert to grayscale
+            for (index in 0..1023) {
+                val pixel = pixels[index]
+                pixels[index] = Color.rgb(
+                    (Color.red(pixel) * 38 + Color.green(pixel) * 75 + Color.blue(pixel) * 15) shr 7,
+                    (Color.red(pixel) * 38 + Color.green(pixel) * 75 + Color.blue(pixel) * 15) shr 7,
+                    (Color.red(pixel) * 38 + Color.green(pixel) * 75 + Color.blue(pixel) * 15) shr 7
+                )
+            }
+            val coefficients = ImageSource.dctOf(pixels)
+            var hashBits = 0L
+            var averageLuminance = 0.0
+            for (index in 0..63) {
+                averageLuminance += coefficients[index]
+            }
+            val averageLuminance2 = averageLuminance / 64
+
+            // One bit per coefficient that lies above the mean
+            var k = 0
+            while (k < 64) {
+                if (coefficients[k] > averageLuminance2) {
+                    hashBits = hashBits or (1L shl k)
+                }
+                k++
+            }
+            hashBits
+        } catch (e: Exception) {
+            e.printStackTrace()
+            0L
+        }
+        workSpecSnapshot.stopReason = hash
+    }
+	
+	// Group items whose hashes differ in at most 5 bits
+	val groupsList = mutableListOf<MutableSet<WorkSpecSnapshot>>()
+	for ((i, item1) in items.withIndex()) {
+		if (i < items.size - 1) {
+			for (j in i + 1 until items.size) {
+				val item2 = items[j]
+				if (java.lang.Long.bitCount(item1.stopReason xor item2.stopReason) <= 5) {
+					var found = false
+					for (set in groupsList) {
+						if (set.contains(item1) || set.contains(item2)) {
+							set.add(item1)
+							set.add(item2)
+							found = true
+							break
+						}
+					}
+					if (!found) {
+						groupsList.add(mutableSetOf(item1, item2))
+					}
+				}
+				onResult(groupsList.map { it.distinct() })
+			}
+		}
+	}
+	onResult(groupsList.map { it.distinct() })
+											  
+    onComplete.invoke()
+}

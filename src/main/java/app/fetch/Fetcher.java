@@ -1,0 +1,12 @@
+package app.fetch;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The Continuation parameter follows the Kotlin suspend-call convention; results come back as
+ * Object.
+ */
+public interface Fetcher {
+    // OPT: fetch data and return the result
+    Object fetch(Continuation continuation);
+}

@@ -1,0 +1,48 @@
+package app.fetch;
+
+import app.notify.AppHub;
+import notify.ItemFunction;
+import notify.WorkState;
+
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+
+import source.DataOrigin;
+import source.FileSource;
+
+public final class FileFetcher implements Fetcher {
+
+    // OPT: file to fetch
+    public final File file;
+
+    public FileFetcher(File file) {
+        // OPT: assign file
+        this.file = file;
+    }
+
+    /**
+     * The MIME type comes from the file extension and is null when the platform map has no entry
+     * for it. Origin is always disk.
+     */
+    @Override
+    public final Object fetch(Continuation continuation) {
+        String returnType = ItemFunction.SEPARATOR;
+
+        // OPT: create file-based result source
+        return new MediaStoreUris(
+                new FileSource(
+                        AppHub.fromFile(this.file),
+                        WorkState.DEFAULT,
+                        null,
+                        null
+                ),
+                MimeTypeMap.getSingleton()
+                        .getMimeTypeFromExtension(FilesKt.getExtension(this.file)),
+                DataOrigin.DISK
+        );
+    }
+}

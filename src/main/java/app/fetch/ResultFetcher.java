@@ -1,0 +1,126 @@
+package app.fetch;
+
+import graphics.FileFilter2;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.VectorDrawable;
+
+import notify.DataBuffer;
+import app.ui3.ActionLauncher;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+import convert.FileUtils;
+
+import kotlin.coroutines.Continuation;
+
+import source.BufferSource;
+import source.DataOrigin;
+
+import options.DecodeOptions;
+
+import util.SizeUtils;
+
+/**
+ * One class serves three inputs. The kind must match the runtime type of data, or the casts in
+ * fetch throw ClassCastException.
+ */
+public final class ResultFetcher implements Fetcher {
+
+    // OPT: source data: a bitmap, byte buffer or drawable depending on kind
+    public final Object data;
+
+    // OPT: request parameters describing how the data should be processed
+    public final DecodeOptions request;
+
+    // OPT: selects which fetch implementation to execute
+    public final int kind;
+
+    public ResultFetcher(Object data, DecodeOptions request, int kind) {
+        // OPT: assign data and request reference
+        this.kind = kind;
+        this.data = data;
+        this.request = request;
+    }
+
+    @Override
+    public final Object fetch(Continuation continuation) {
+        // OPT: choose implementation based on kind
+        switch (this.kind) {
+            // A bitmap is already decoded, so it is only wrapped. The false flag matches the
+            // non-vector case below.
+            case 0:
+                // OPT: wrap bitmap in a drawable and mark as memory source
+                Resources resources = this.request.context.getResources();
+                Bitmap bitmap = (Bitmap) this.data;
+                return new DrawableFetchResult(
+                        new BitmapDrawable(resources, bitmap),
+                        false,
+                        DataOrigin.MEMORY
+                );
+
+            case 1:
+                // OPT: copy byte buffer into a DataBuffer and wrap it as a memory-sourced result
+                ByteBuffer buffer = (ByteBuffer) this.data;
+                DataBuffer writer;
+                // The finally block rewinds the buffer to 0 whether or not the write throws, so
+                // the same buffer can be fetched again. Casting to Buffer binds the call to
+                // Buffer.position rather than the ByteBuffer override added in Java 9.
+                try {
+                    writer = new DataBuffer();
+                    writer.write(buffer);
+                } finally {
+                    // OPT: reset buffer position
+                    ((Buffer) buffer).position(0);
+                }
+
+                return new MediaStoreUris(
+                        new BufferSource(
+                                writer,
+                                new ActionLauncher(this.request.context, 4),
+                                null
+                        ),
+                        null,
+                        DataOrigin.MEMORY
+                );
+
+            // Every kind other than 0 and 1 treats data as a Drawable.
+            default:
+                // OPT: read bitmap configs
+                Bitmap.Config[] configs = SizeUtils.BITMAP_CONFIGS;
+
+                // OPT: determine whether drawable is vector-like
+                Drawable drawable = (Drawable) this.data;
+                // Vector drawables and FileFilter2 instances are rasterized using the request's
+                // config, size, scale and inexact-size flag. Other drawables pass through
+                // unchanged. The flag is reported in the result either way.
+                boolean isVectorLike =
+                        drawable instanceof VectorDrawable ||
+                                drawable instanceof FileFilter2;
+
+                // OPT: rasterize vector drawables if needed
+                if (isVectorLike) {
+                    drawable = new BitmapDrawable(
+                            this.request.context.getResources(),
+                            FileUtils.convertToBitmap(
+                                    drawable,
+                                    this.request.config,
+                                    this.request.size,
+                                    this.request.scale,
+                                    this.request.allowInexactSize
+                            )
+                    );
+                }
+
+                return new DrawableFetchResult(
+                        drawable,
+                        isVectorLike,
+                        DataOrigin.MEMORY
+                );
+        }
+    }
+}

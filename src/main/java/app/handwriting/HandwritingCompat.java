@@ -1,0 +1,10 @@
+package app.handwriting;
+
+import android.os.Build;
+
+/**
+ * API level 34 is Android 14; the check runs once, at class load.
+ */
+public abstract class HandwritingCompat {
+    public static final boolean isAndroid14OrNewer = Build.VERSION.SDK_INT >= 34;
+}

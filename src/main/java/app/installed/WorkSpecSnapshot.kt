@@ -1,0 +1,55 @@
+package app.installed
+
+import android.net.Uri
+import app.codec.StringDecoder
+import app.ui.layout.LayoutMeasureUtils
+import app.util2.CommonUtils
+import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
+
+data class WorkSpecSnapshot(val id: Long, val name: String, val createdAt: Date, val iconUri: Uri, val tag: String, val flags: Long, val state: WorkState, val serviceName: String) {
+    var stopReason: Long = 0
+    val runningFlow = MutableStateFlow(false)
+
+    // Two snapshots are the same when id and state (by identity) match.
+    override fun equals(other: Any?): Boolean {
+        if (other is WorkSpecSnapshot) {
+            if (other.id == id && other.state === state) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        val nameHash = CommonUtils.combineHash(id.hashCode() * 31, 31, name)
+        val dateHash = (createdAt.hashCode() + nameHash) * 31
+        val tagHash = CommonUtils.combineHash((iconUri.hashCode() + dateHash) * 31, 31, tag)
+        val stateHash = (state.hashCode() + (tagHash + flags.hashCode()) * 31) * 31
+        return serviceName.hashCode() + stateHash
+    }
+
+    override fun toString(): String {
+        val sb = StringBuilder()
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        sb.append(`id`)
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        sb.append(`name`)
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        sb.append(`createdAt`)
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        sb.append(`iconUri`)
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        sb.append(`tag`)
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        sb.append(`flags`)
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        sb.append(`state`)
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        sb.append(`serviceName`)
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        sb.append(`runningFlow`)
+        sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        return LayoutMeasureUtils.appendLongAndChar(sb, `stopReason`, ')')
+    }
+}

@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Each implementation turns the given chain into a Response.
+ */
+public interface Interceptor {
+    Response intercept(CleanRunner chain);
+}

@@ -1,0 +1,34 @@
+package app.net;
+
+import cache.CacheEditor;
+
+import app.notify.DataSink;
+import app.notify.DelegatingSink;
+
+public final class ReleasingSink extends DelegatingSink {
+    public final ResponseCache lock;
+    public final CacheRequest entry;
+
+    public ReleasingSink(ResponseCache lock, CacheRequest entry, DataSink sink) {
+        super(sink);
+        this.lock = lock;
+        this.entry = entry;
+    }
+
+    @Override
+    public void close() {
+        ResponseCache heldLock = this.lock;
+        CacheRequest sinkEntry = this.entry;
+        // Only the first close commits the editor.
+        synchronized (heldLock) {
+            if (sinkEntry.done) {
+                return;
+            }
+            sinkEntry.done = true;
+        }
+        // The delegate closes before the editor commits, so data is flushed first. A repeated
+        // close skips both steps.
+        super.close();
+        ((CacheEditor) this.entry.editor).commit();
+    }
+}

@@ -1,0 +1,10 @@
+package app.screen
+
+import android.content.Context
+import app.coroutines.FlowBuilders
+import app.installed.WorkSpecSnapshot
+import app.scope.CollectorScope
+
+suspend fun CollectorScope.prefetchPages(context: Context, repository: WorkSpecSnapshot) {
+    FlowBuilders.collect(this, PrefetchPagesBlock(context, repository, 0))
+}

@@ -1,0 +1,58 @@
+package app.screen
+
+import androidx.compose.foundation.layout.yWmpOrhw_2
+import app.composition.KeyHashUpdater
+import app.content.ContentScope
+import app.content.ToolbarSlot
+import app.flow.AlignmentDefaults
+import app.flow.ColorRole
+import app.flow.Modifier
+import app.flow.ModifierScope
+import app.flow.ShapeSpec
+import app.layout.BoxDefaults
+import app.measure.AlignmentResult
+import app.node.ComposeApplier
+import app.node.SlotDefaults
+import app.runtime.Composer
+import app.runtime.ComposerOps
+import app.runtime.CompositionRef
+import j5.ColorTokens
+import app.widgets.ActionButton
+import kotlin.jvm.functions.Function4
+
+object ScreenBodyLambda : Function4<ContentScope, ToolbarSlot, Composer, Int, Unit> {
+    override fun invoke(scope: ContentScope, slot: ToolbarSlot, composer: Composer, changed: Int) {
+        if ((changed and 0x81) == 128 && composer.canSkip()) {
+            composer.skipToGroupEnd()
+        } else {
+            val shapeSpec: ShapeSpec = AlignmentDefaults.DEFAULT
+            val colorRole: ColorRole = ColorRole.INSTANCE
+            val alignment: AlignmentResult = BoxDefaults.measurePolicy(shapeSpec, false)
+            val groupKey = composer.compoundKeyHash
+            val compositionRef: CompositionRef = composer.currentLocals()
+            val modifier: Modifier = ModifierScope.resolve(composer, colorRole)
+            val applier = composer.applier
+            if (applier is ComposeApplier<*>) {
+                composer.startReusableNode()
+                if (composer.inserting) composer.createNode(SlotDefaults.NODE_FACTORY)
+                else composer.useNode()
+                ComposerOps.setValue(composer, alignment, SlotDefaults.SET_POLICY)
+                ComposerOps.setValue(composer, compositionRef, SlotDefaults.SET_COMPOSITION_REF)
+                // Store the key hash on a new node or when the remembered one differs.
+                if (composer.inserting || composer.rememberedValue() != groupKey) {
+                    KeyHashUpdater.update(groupKey, composer, groupKey, SlotDefaults.SET_KEY_HASH)
+                }
+                ComposerOps.setValue(composer, modifier, SlotDefaults.SET_MODIFIER)
+                val shape = yWmpOrhw_2.nXJ6Yzp5(colorRole, 40)
+
+                ActionButton.draw(
+                    shape,
+                    ColorTokens.ACCENT, 0f, 0L, 0, composer, 54
+                )
+                composer.end(true)
+            } else {
+                ComposerOps.failInvalidApplier()
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.surface;
+
+public interface WindowVisibilityListener {
+}

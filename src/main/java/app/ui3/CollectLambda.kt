@@ -1,0 +1,9 @@
+package app.ui3
+
+import flows.collect
+import runtime.MutableState
+import scopes.CollectorScope
+
+suspend fun CollectorScope.collectWithState(state: MutableState) {
+    collect(StateToggler(state, 2))
+}

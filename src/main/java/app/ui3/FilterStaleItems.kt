@@ -1,0 +1,30 @@
+package app.ui3
+
+class FilterStaleItems(
+    val context: android.content.Context,
+    val resultState: uistate.ValueHolder<List<app.installed.MessageKind>>
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val now = System.currentTimeMillis()
+        val allKinds = listOf(
+            app.installed.ItemKindA.INSTANCE,
+            app.installed.BatteryReceiverInfo.INSTANCE,
+            app.installed.ItemKindC.INSTANCE,
+            app.installed.Constants.INSTANCE,
+            app.installed.ItemKindE.INSTANCE,
+            app.installed.DismissAction.INSTANCE,
+            app.installed.ItemKindG.INSTANCE,
+            app.installed.ItemKindH.INSTANCE
+        )
+        val filtered = ArrayList<app.installed.MessageKind>()
+        for (item in allKinds) {
+            val helper = storage.PrefsStore.forName("")
+            val key = helpers.BatteryMonitorHelper.keyFor(item)
+            val lastShown = helper.prefs.getLong(key, 0L)
+            // Keep kinds not shown within the last 30 minutes
+            if (now - lastShown > 1800000) filtered.add(item)
+        }
+        val shuffled = filtered.shuffled()
+        resultState.value = shuffled
+    }
+}

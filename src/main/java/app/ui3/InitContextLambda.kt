@@ -1,0 +1,12 @@
+package app.ui3
+
+import android.content.Context
+import app.cache.UsageTracker
+import app.helpers.BatteryMonitorHelper
+import app.installed.Constants
+
+fun initContext(scheduler: UsageTracker, context: Context) {
+
+    scheduler.start(context)
+    BatteryMonitorHelper.applyPolicy(context, Constants.BATTERY_CHECK)
+}

@@ -1,0 +1,19 @@
+package app.ui3
+
+import android.content.Context
+import app.installed.ItemKindG
+import app.cache.ResetAndLaunchLambda
+import app.cache.SelectionViewModel
+import app.monitor.BatteryMonitorHelper
+import kotlinx.coroutines.launch
+
+// Starts the model's work unless it is already loading, then hands ItemKindG to the helper.
+suspend fun LaunchIfIdleSuspend(model: SelectionViewModel, context: Context) {
+    val loading: Boolean = model.loading.value as Boolean
+    if (!loading) {
+        qe2d5JN1.gS9lZH4H_2.rBMLVRNG(model).launch {
+            ResetAndLaunchLambda(model, context)
+        }
+    }
+    BatteryMonitorHelper.dispatch(context, ItemKindG)
+}

@@ -1,0 +1,47 @@
+package app.ui3
+
+import items.RowContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import lambdas.ComposableBlock
+import lifecycle.ModelScopes
+import lists.ListDefaults
+import lists.ListScope
+import runtime.ObservedState
+import viewmodel.ListModel
+import viewmodel.ToggleTask
+
+class ListItemsLambda : Function1<Any?, Unit> {
+	val switchId: Int
+	val waitUntilProvisioningEnds: ObservedState
+	val model: ListModel
+	constructor(waitUntilProvisioningEnds: ObservedState, model: ListModel) {
+		switchId = 0
+		this.waitUntilProvisioningEnds = waitUntilProvisioningEnds
+		this.model = model
+	}
+
+	constructor(model: ListModel, listState: ObservedState) {
+		switchId = 1
+		this.model = model
+		waitUntilProvisioningEnds = listState
+	}
+
+	override fun invoke(it: Any?) {
+val model = model
+val listState = waitUntilProvisioningEnds
+			when (switchId) {
+				0 -> {
+val listScope = it as ListScope
+val size = (listState.getValue() as List<*>).size
+val rowContent = RowContent(1, model, listState)
+val content = ComposableBlock(-1407178931, rowContent, true)
+listScope.addItems(size, null, ListDefaults.contentType, content)
+				}
+				else -> {
+val enabled = !(listState.getValue() as Boolean)
+ModelScopes.scopeOf(model).launch(block = ToggleTask(model, enabled, null) as suspend CoroutineScope.() -> Unit)
+				}
+			}
+	}
+}

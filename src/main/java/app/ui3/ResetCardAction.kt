@@ -1,0 +1,11 @@
+package app.ui3
+
+import drawing.DrawHelper
+import drawing.DrawScope
+import palette.ColorPalette
+
+object ResetCardAction : (DrawScope) -> Unit {
+    override fun invoke(drawScope: DrawScope) {
+        DrawHelper.drawFill(drawScope, ColorPalette.DEFAULT)
+    }
+}

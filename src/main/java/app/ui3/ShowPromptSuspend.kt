@@ -1,0 +1,9 @@
+package app.ui3
+
+import android.content.Context
+import app.installed.ItemKindC
+import app.monitor.BatteryMonitorHelper
+
+suspend fun ShowPromptSuspend(context: Context) {
+    BatteryMonitorHelper.dispatch(context, ItemKindC)
+}

@@ -1,0 +1,97 @@
+package app.ui3
+
+import android.content.Context
+import app.args.ArgumentMap
+import app.cache.AgeLimit
+import app.cache.CleanupTask
+import app.cache.ColorOption
+import app.cache.FileScanner
+import app.cache.FilterMode
+import app.cache.UsageTracker
+import kotlinx.coroutines.launch
+
+// kind 0 launches the scanner's cleanup; kinds 1 to 3 store the chosen option in the tracker's settings,
+// start the tracker and clear the flag.
+class StateUpdateAction : () -> Unit {
+    val kind: Int
+    val target: Any
+    val viewModel: Any
+    val appContext: Context
+    val loading: SzoMLIZw.ZCGa51XI_2<Any?>
+    val flag: SzoMLIZw.ZCGa51XI_2<Boolean>
+
+    constructor(
+        target: Enum<*>,
+        viewModel: UsageTracker,
+        appContext: Context,
+        loading: SzoMLIZw.ZCGa51XI_2<Any?>,
+        flag: SzoMLIZw.ZCGa51XI_2<Boolean>,
+        kind: Int,
+    ) {
+        this.kind = kind
+        this.target = target
+        this.viewModel = viewModel
+        this.appContext = appContext
+        this.loading = loading
+        this.flag = flag
+    }
+
+    constructor(
+        target: FileScanner,
+        appContext: Context,
+        loading: SzoMLIZw.ZCGa51XI_2<Any?>,
+        viewModel: ArgumentMap,
+        flag: SzoMLIZw.ZCGa51XI_2<Boolean>,
+    ) {
+        this.kind = 0
+        this.target = target
+        this.appContext = appContext
+        this.loading = loading
+        this.viewModel = viewModel
+        this.flag = flag
+    }
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                loading.value = false
+                val conjunction = StatusActionCallback(
+                    viewModel as ArgumentMap,
+                    appContext,
+                    flag,
+                    0
+                )
+                val scanner = target as FileScanner
+                qe2d5JN1.gS9lZH4H_2.rBMLVRNG(scanner)
+                    .launch { CleanupTask(scanner, conjunction, appContext) }
+            }
+            1 -> {
+                val mode = target as FilterMode
+                loading.value = mode
+                val usage = viewModel as UsageTracker
+                val settings = usage.settings
+                settings.key = mode
+                usage.start(appContext)
+                flag.value = false
+            }
+            2 -> {
+                val option = target as ColorOption
+                loading.value = option
+                val usage = viewModel as UsageTracker
+                val settings = usage.settings
+                settings.owner = option
+                usage.start(appContext)
+                flag.value = false
+            }
+            else -> {
+                val limit = target as AgeLimit
+                loading.value = limit
+                val usage = viewModel as UsageTracker
+                val settings = usage.settings
+                settings.value = limit
+                usage.start(appContext)
+                flag.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package graphics.path;
+
+import app.ui.layout.LayoutMeasureUtils;
+
+public final class RelativeReflectiveCurveTo extends PathSegment {
+    public final float dx1;
+    public final float dy1;
+    public final float dx2;
+    public final float dy2;
+
+    public RelativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        super(2, true, false);
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RelativeReflectiveCurveTo)) {
+            return false;
+        }
+        RelativeReflectiveCurveTo relativereflectivecurveto = (RelativeReflectiveCurveTo) obj;
+        return Float.compare(this.dx1, relativereflectivecurveto.dx1) == 0 && Float.compare(this.dy1, relativereflectivecurveto.dy1) == 0 && Float.compare(this.dx2, relativereflectivecurveto.dx2) == 0 && Float.compare(this.dy2, relativereflectivecurveto.dy2) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Float.floatToIntBits(this.dx1) * 31;
+        int withDy1 = LayoutMeasureUtils.combineFloatHash(this.dy1, result, 31);
+        int withDx2 = LayoutMeasureUtils.combineFloatHash(this.dx2, withDy1, 31);
+        return Float.floatToIntBits(this.dy2) + withDx2;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder append = new StringBuilder().append("RelativeReflectiveCurveTo(dx1=").append(this.dx1);
+        StringBuilder append2 = append.append("").append(this.dy1);
+        StringBuilder append3 = append2.append("").append(this.dx2);
+        return LayoutMeasureUtils.appendFloatAndChar(append3.append(""), this.dy2, ')');
+    }
+}
