@@ -1,4 +1,4 @@
-@file:JvmName("ArraysKt")
+@file:JvmName("ArraysKtExtra")
 @file:JvmMultifileClass
 
 package kotlin.collections

@@ -1,4 +1,4 @@
-@file:JvmName("CollectionsKt")
+@file:JvmName("CollectionsKtExtra")
 @file:JvmMultifileClass
 
 package kotlin.collections

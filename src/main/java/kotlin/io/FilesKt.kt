@@ -1,4 +1,4 @@
-@file:JvmName("FilesKt")
+@file:JvmName("FilesKtExtra")
 @file:JvmMultifileClass
 
 package kotlin.io

@@ -1,4 +1,4 @@
-@file:JvmName("SequencesKt")
+@file:JvmName("SequencesKtExtra")
 @file:JvmMultifileClass
 
 package kotlin.sequences

@@ -1,4 +1,4 @@
-@file:JvmName("StringsKt")
+@file:JvmName("StringsKtExtra")
 @file:JvmMultifileClass
 
 package kotlin.text
