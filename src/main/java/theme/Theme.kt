@@ -1,3 +1,5 @@
+@file:JvmName("AppTheme")
+
 package theme
 
 import android.content.res.Configuration

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.content.lambdas.ComposableLambdaFactory;
 
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     theme.AppTheme.ThemedContent(false, false, ComposableLambdaFactory.create(
-                            -363574892, composer, new ContentLambda(activity, 0)), composer, 384);
+                            -363574892, composer, new ContentLambda(activity, 0)), composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }

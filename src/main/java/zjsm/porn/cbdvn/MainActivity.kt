@@ -1,0 +1,56 @@
+package zjsm.porn.cbdvn
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.ui2.ContentLambda
+import app.ui2.MainActivityLambda
+import app.ui3.Toolbar
+import app.util.ArgumentMap
+
+class MainActivity : ComponentActivity() {
+    /** Page i shows the screen of pages[i]; page 0 is the hub. */
+    @JvmField
+    val pageState = ArgumentMap(this, listOf(null))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = composableLambdaInstance(-1794226151, true, ContentLambda(this, 1)) as @Composable () -> Unit)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (backHandlers.isEmpty()) pageState.navigateBack() else @Suppress("DEPRECATION") super.onBackPressed()
+    }
+
+    /** The screen of page [index], in compiled form: MainActivityLambda restarts it. */
+    @Suppress("UNCHECKED_CAST")
+    fun PageContent(index: Int, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(1262305384)
+        var dirty = changed
+        if (changed and 6 == 0) dirty = dirty or if (c.changed(index)) 4 else 2
+        if (dirty and 3 == 2 && c.skipping) {
+            c.skipToGroupEnd()
+        } else {
+            val page: @Composable () -> Unit = { Page(index) }
+            (page as (Composer, Int) -> Unit)(c, 1)
+        }
+        c.endRestartGroup()?.updateScope(MainActivityLambda(this, index, changed) as (Composer, Int) -> Unit)
+    }
+
+    @Composable
+    private fun Page(index: Int) {
+        when (index) {
+            0 -> Toolbar(pageState)
+        }
+    }
+
+    companion object {
+        @JvmField
+        var defaultMode = 0
+    }
+}

@@ -1,0 +1,50 @@
+// The device stand-in: starts the app's activities under Robolectric and runs steps on them, as a
+// person would on a phone.
+package device
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+class Device {
+    private var controller: ActivityController<out Activity>? = null
+    val activity: Activity get() = controller?.get() ?: error("no activity started")
+    val screen = SceneDriver { (controller?.get() as? ComponentActivity)?.scene }
+
+    /** Starts [name] (a class name, or one relative to the app's package) and shows its first frame. */
+    fun start(name: String): Activity {
+        stop()
+        val cls = Class.forName(if ('.' in name) name else "zjsm.porn.cbdvn.$name").asSubclass(Activity::class.java)
+        controller = Robolectric.buildActivity(cls).setup()
+        screen.frame()
+        return activity
+    }
+
+    @Suppress("DEPRECATION")
+    fun back() {
+        activity.onBackPressed()
+        if (!activity.isFinishing) screen.frame()
+    }
+
+    fun stop() {
+        controller?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        controller = null
+    }
+
+    /** Runs one step of a script; what it saw goes to [out]. */
+    fun step(line: String, out: (String) -> Unit) {
+        val cmd = line.substringBefore(' ')
+        val arg = line.substringAfter(' ', "").trim()
+        when (cmd) {
+            "start" -> out("  started " + start(arg).javaClass.name)
+            "texts" -> screen.visible().forEach { out("  $it") }
+            "tap" -> screen.tap(arg)
+            "back" -> back().also { if (activity.isFinishing) out("  activity finished") }
+            "wait" -> screen.advance(arg.toLong())
+            "shot" -> out("  saved " + screen.savePng(File(arg)).absolutePath)
+            else -> error("unknown step: $line")
+        }
+    }
+}
