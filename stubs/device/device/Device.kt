@@ -3,6 +3,7 @@
 package device
 
 import android.app.Activity
+import android.os.Environment
 import androidx.activity.ComponentActivity
 import java.io.File
 import org.robolectric.Robolectric
@@ -33,6 +34,13 @@ class Device {
         controller = null
     }
 
+    /** Puts a file of [bytes] bytes at [path] on the device's shared storage. */
+    fun putFile(path: String, bytes: Int): File =
+        File(Environment.getExternalStorageDirectory(), path).apply {
+            parentFile!!.mkdirs()
+            writeBytes(ByteArray(bytes))
+        }
+
     /** Runs one step of a script; what it saw goes to [out]. */
     fun step(line: String, out: (String) -> Unit) {
         val cmd = line.substringBefore(' ')
@@ -44,6 +52,8 @@ class Device {
             "back" -> back().also { if (activity.isFinishing) out("  activity finished") }
             "wait" -> screen.advance(arg.toLong())
             "shot" -> out("  saved " + screen.savePng(File(arg)).absolutePath)
+            "file" -> out("  wrote " + putFile(arg.substringBeforeLast(' '), arg.substringAfterLast(' ').toInt()))
+            "dir" -> out("  made " + File(Environment.getExternalStorageDirectory(), arg).apply { mkdirs() })
             else -> error("unknown step: $line")
         }
     }

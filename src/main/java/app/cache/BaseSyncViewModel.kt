@@ -7,33 +7,40 @@ import kotlinx.coroutines.launch
 
 abstract class BaseSyncViewModel : LoadingViewModel() {
 
-    val selectedItems = MutableStateFlow(emptySet<Any>())
+    val selectedItems = MutableStateFlow(emptySet<WorkSpecSnapshot>())
 
     val selectionVersion = MutableStateFlow(0L)
 
+    /** The size of the selected items, also read as totalFlagsFlow and uiState. */
+    val totalSize = MutableStateFlow(0L)
+    val totalFlagsFlow get() = totalSize
+    val uiState get() = totalSize
+
     fun withScope(function: (Any?) -> Unit) {
         ScopeProvider.scopeOf(this).launch {
-            FlowDrainer(this@BaseSyncViewModel, function).run()
+            FlowDrainer(this@BaseSyncViewModel, function)
         }
     }
 
     fun updateItems(list: List<*>, flag: Boolean) {
         ScopeProvider.scopeOf(this).launch {
-            NotifyAllCoroutine(list, this@BaseSyncViewModel, flag).run()
+            NotifyAllCoroutine(list as List<WorkSpecSnapshot>, this@BaseSyncViewModel, flag).run()
         }
     }
 
     open fun dispatchEvent(snapshot: WorkSpecSnapshot) {
         ScopeProvider.scopeOf(this).launch {
-            DeleteEntryTask(snapshot, this@BaseSyncViewModel).run()
+            DeleteEntryTask(snapshot, this@BaseSyncViewModel)()
         }
     }
 
-    fun updateSelection(set: Set<*>) {
+    fun updateSelection(set: Set<WorkSpecSnapshot>) {
         ScopeProvider.scopeOf(this).launch {
-            SizeSumTask(this@BaseSyncViewModel, set).run()
+            SizeSumTask(this@BaseSyncViewModel, set)
         }
     }
+
+    fun replaceSelection(set: Set<WorkSpecSnapshot>) = updateSelection(set)
 
     open fun dispatchEventWithFlag(snapshot: WorkSpecSnapshot, flag: Boolean) {
         ScopeProvider.scopeOf(this).launch {

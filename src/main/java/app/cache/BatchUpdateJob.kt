@@ -7,6 +7,6 @@ class BatchUpdateJob(
     private val items: List<VersionedResource>
 ) {
     suspend operator fun invoke() {
-        coroutineScope { ParallelScanLambda(items, repository)() }
+        coroutineScope { ParallelScanLambda(items, repository).invokeSuspend(this) }
     }
 }

@@ -9,11 +9,11 @@ suspend fun CacheGroupingTask(totals: List<WorkSpecSnapshot>, viewModel: FlowOwn
     val filteredByKey = totals.filter { resumeSystem.key == WorkTransaction.ALL || resumeSystem.key.kind == it.state }
     val filteredBySize = filteredByKey.filter { it.flags >= resumeSystem.owner.minFlags }
     val filteredByTimeframe = filteredBySize.filter {
-        if (resumeSystem.value == WorkState.NONE) return@filter true
+        if (resumeSystem.value == AgeLimit.NONE) return@filter true
 
         val eventTime = TimeUnit.MILLISECONDS.toSeconds(it.createdAt.time)
 
-        val pastTime = if (resumeSystem.value == WorkState.NONE) {
+        val pastTime = if (resumeSystem.value == AgeLimit.NONE) {
             CoroutineRunner.nowSeconds()
         } else {
             Calendar.getInstance().run {

@@ -5,8 +5,8 @@ import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
-private suspend fun FileTrackingJob(
-    items: MutableList<WorkSpecSnapshot>,
+suspend fun FileTrackingJob(
+    items: List<WorkSpecSnapshot>,
     manager: FileScanner,
 ) {
     val scanFormats = listOf<String>()
@@ -16,7 +16,7 @@ private suspend fun FileTrackingJob(
         val target = File(file.tag)
         if (target.exists() && target.isFile) {
             for (format in scanFormats) {
-                if (target.name.hV5GZNVb(format)) {
+                if (hV5GZNVb(target.name, format)) {
                     targets.add(file)
                     break
                 }
@@ -31,10 +31,10 @@ private suspend fun FileTrackingJob(
         val progress = manager.runningTotal.addAndGet(entry.flags)
         sessionTotal += entry.flags
         manager.progress.emit(progress)
-        ThemeModeLight.countFlow.emit(sessionTotal)
+        ThemeModeLight.INSTANCE.countFlow.emit(sessionTotal)
         val next = entry
-        ThemeModeLight.entries.add(next)
-        if (ThemeModeLight.enabled.value) {
+        ThemeModeLight.INSTANCE.entries.add(next)
+        if (ThemeModeLight.INSTANCE.enabled.value) {
             manager.sizeTotal.emit(manager.sizeTotal.value + next.flags)
         }
         delay(Random(System.currentTimeMillis()).nextLong(20, 50))

@@ -21,7 +21,7 @@ class ItemSelectionStore : BaseSyncViewModel() {
     override fun dispatchEventWithFlag(target: WorkSpecSnapshot, checked: Boolean) {
         super.dispatchEventWithFlag(target, checked)
         val vs = ScopeProvider.scopeOf(this)
-        vs.launch { AllCheckedJob(this@ItemSelectionStore).invokeSuspend() }
+        vs.launch { AllCheckedJob(this@ItemSelectionStore)() }
 
     }
 }

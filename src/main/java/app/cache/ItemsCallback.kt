@@ -11,17 +11,17 @@ class ItemsCallback(
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {
-                val list = value as List<TrackState>
+                val list = value as List<List<app.installed.WorkSpecSnapshot>>
                 val model: SelectionViewModel = viewModel
                 ScopeProvider.scopeFor(model).launch(Dispatchers.Main) {
-                    EmitItemsLambda(list, model)()
+                    EmitItemsLambda(list, model).invokeSuspend()
                 }
             }
             1 -> {
-                val list = value as List<TrackState>
+                val list = value as List<app.installed.WorkSpecSnapshot>
                 val model = viewModel
                 ScopeProvider.scopeFor(model).launch(Dispatchers.IO) {
-                    RefreshJob(list, model)()
+                    RefreshJob(list, model).run()
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.core.DeferredTask
-import app.duplicates.FindDuplicatesJob
+import app.duplicates.findDuplicates
 import app.installed.EntryKind
 import app.installed.WorkSpecSnapshot
 import app.resources.util.SystemBarsController
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class RefreshJob(private val apps: List<WorkSpecSnapshot>, private val onBegin: SelectionViewModel) {
     suspend fun run() {
-        val newItems = apps.filter { it.state == EntryKind.STALE }
+        val newItems = apps.filter { it.state == EntryKind.IMAGE }
         if (newItems.isEmpty()) {
             onBegin.itemsFlow.emit(emptyList())
             onBegin.setLoading(false)
@@ -18,12 +18,12 @@ class RefreshJob(private val apps: List<WorkSpecSnapshot>, private val onBegin: 
             val context = SystemBarsController.getApplication()
             withContext(Dispatchers.IO) {
 
-                FindDuplicatesJob(
+                findDuplicates(
                     newItems,
                     ItemsCallback(onBegin, 0),
                     DeferredTask(onBegin, 6),
                     context
-                ).run()
+                )
             }
         }
         onBegin.updateSelection(emptySet())

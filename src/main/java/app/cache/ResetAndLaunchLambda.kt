@@ -23,7 +23,7 @@ class ResetAndLaunchLambda(
             )
         } else {
             ScopeProvider.scopeOf(loader).launch(Dispatchers.IO) {
-                RefreshJob( snapshot, loader).invokeSuspend()
+                RefreshJob( snapshot, loader).run()
             }
         }
     }

@@ -10,13 +10,13 @@ class ResultCallback(
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {
-                val list = value as List<String>
+                val list = value as List<app.installed.WorkSpecSnapshot>
                 val usageTracker = tracker
                 val settings = usageTracker.settings
                 ScopeProvider.scopeFor(usageTracker).launch {
-                    CacheGroupingTask(list, usageTracker, settings)()
+                    CacheGroupingTask(list, usageTracker, settings)
+                    usageTracker.setLoading(false)
                 }
-                usageTracker.setLoading(false)
             }
             else -> {
                 val err = value as Throwable

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class SelectionViewModel : BaseSyncViewModel() {
-    val itemsFlow: MutableStateFlow<List<List<TrackState>>> = MutableStateFlow(emptyList())
+    val itemsFlow: MutableStateFlow<List<List<WorkSpecSnapshot>>> = MutableStateFlow(emptyList())
     val selectAllFlow = MutableStateFlow(false)
 
     override fun dispatchEventWithFlag(item: WorkSpecSnapshot, enabled: Boolean) {
         super.dispatchEventWithFlag(item, enabled)
         ScopeProvider.scopeFor(this).launch {
-            AllItemsDisabledCheck(this@SelectionViewModel)()
+            AllItemsDisabledCheck(this@SelectionViewModel).run()
         }
     }
 }

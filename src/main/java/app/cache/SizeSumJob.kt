@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 class SizeSumJob(private val items: List<WorkSpecSnapshot>, private val scanner: CleanRunner) {
     suspend fun run() {
         var sum = 0L
-        items.filter { it.state == EntryKind.CLEANABLE }.forEach { pkg ->
+        items.filter { it.state == EntryKind.APK }.forEach { pkg ->
 
             scanner.progress.emit(scanner.runningTotal.addAndGet(pkg.flags))
             sum += pkg.flags

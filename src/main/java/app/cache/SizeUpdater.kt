@@ -1,6 +1,7 @@
 package app.cache
 
 import app.installed.WorkSpecSnapshot
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scope.ScopeProvider
@@ -24,7 +25,7 @@ internal class SizeUpdater(
         }
 
         ScopeProvider.scopeOf(owner).launch(Dispatchers.Main) {
-            RecordUsageJob(map, entry, current, owner).invoke()
+            RecordUsageJob(map, entry, Ref.LongRef().apply { element = current }, owner).invoke()
         }
     }
 }

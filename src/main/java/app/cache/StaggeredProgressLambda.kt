@@ -8,7 +8,7 @@ class StaggeredProgressLambda(private val scanner: FileScanner, private val cont
 
     suspend fun invokeSuspend() {
         scanner.runningTotal.set(0L)
-        coroutineScope(TransferLauncher(scanner, context))
+        coroutineScope { TransferLauncher(scanner, context) }
         // Marks each holder as done, pausing briefly between them
         val iterator = scanner.holders.value.iterator()
         while (iterator.hasNext()) {

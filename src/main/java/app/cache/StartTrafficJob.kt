@@ -16,8 +16,10 @@ class StartTrafficJob (private val controller: UsageTracker, private val context
             AppSettings.loadItems(context, false, ResultCallback(controller, 0), ResultCallback(controller, 1))
         } else {
             val also = controller.workerHandle
-            ScopeProvider.scopeOf(controller).launch(block = CacheGroupingTask(cachedList, controller, also))
-            controller.setLoading(false)
+            ScopeProvider.scopeOf(controller).launch {
+                CacheGroupingTask(cachedList, controller, also)
+                controller.setLoading(false)
+            }
         }
     }
 }

@@ -23,7 +23,7 @@ class StartupSyncTask(
             AppSettings.schedule(context, true, callback, actionLambda)
         } else {
             coroutineScope {
-                ParallelScanLambda(items, null, owner).run()
+                ParallelScanLambda(items, owner).invokeSuspend(this)
             }
         }
     }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class StateHolderBase {
     public final int resourceId;
-    public final MutableStateFlow countFlow;
-    public final MutableStateFlow stateFlow;
-    public final MutableStateFlow enabledFlow;
-    public final List entries;
+    public final MutableStateFlow<Long> countFlow;
+    public final MutableStateFlow<TaskState> stateFlow;
+    public final MutableStateFlow<Boolean> enabledFlow;
+    public final List<app.installed.WorkSpecSnapshot> entries;
 
     public StateHolderBase(int resourceId) {
         MutableStateFlow totalBytesFlow = StateFlowKt.MutableStateFlow(0L);

@@ -3,9 +3,15 @@ package app.cache;
 import app.ui.UiComponents;
 
 public final class StateKey {
-    public ColorOption key;
-    public FilterMode owner;
+    public FilterMode key;
+    public ColorOption owner;
     public AgeLimit value;
+
+    public StateKey(FilterMode key, ColorOption owner, AgeLimit value) {
+        this.key = key;
+        this.owner = owner;
+        this.value = value;
+    }
 
     @Override
     public final boolean equals(Object other) {

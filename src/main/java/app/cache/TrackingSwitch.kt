@@ -3,13 +3,13 @@ package app.cache
 import kotlinx.coroutines.launch
 import scope.scopeOf
 
-private suspend fun TrackingSwitch(
+suspend fun TrackingSwitch(
     tracker: StateHolderBase,
     active: Boolean,
     manager: FileScanner,
 ) {
     tracker.enabled.emit(active)
     manager.scopeOf.launch {
-        SumActiveCoroutine(manager)
+        SumActiveCoroutine(manager).run()
     }
 }

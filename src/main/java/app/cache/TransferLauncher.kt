@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun CoroutineScope.TransferLauncher(
+suspend fun CoroutineScope.TransferLauncher(
     manager: FileScanner,
     context: Context,
 ) {
@@ -22,8 +22,8 @@ private suspend fun CoroutineScope.TransferLauncher(
         manager.pendingCount.emit(0)
         manager.queuedTotal.emit(0)
         manager.runningTotal.set(0L)
-        ThemeModeLight.countFlow.emit(0L)
-        ThemeModeLight.entries.clear()
+        ThemeModeLight.INSTANCE.countFlow.emit(0L)
+        ThemeModeLight.INSTANCE.entries.clear()
     }
     val sweepRef = async {
         SweepCaches(manager, context)

@@ -1,6 +1,7 @@
 package app.cache
 
 import android.content.Context
+import app.installed.EntryKind
 import app.installed.WorkSpecSnapshot
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -10,9 +11,9 @@ import lifecycle.ScopeProvider
 
 class UsageTracker : BaseSyncViewModel() {
 	val settings = StateKey(FilterMode.DEFAULT, ColorOption.DEFAULT, AgeLimit.DEFAULT)
-	val totalsFlow = MutableStateFlow(mapOf<String, Long>())
-	val countsFlow = MutableStateFlow(mapOf<String, Long>())
-	override fun dispatchEvent(item: WorkSpecSnapshot) { super.dispatchEvent(item);ScopeProvider.scopeOf(this).launch(Dispatchers.IO) { setLoading(true);val map = countsFlow.value.toMutableMap();val ref = Ref.LongRef().apply { element = (map[item.state] ?: 0L) - item.flags };ScopeProvider.scopeOf(this@UsageTracker).launch(Dispatchers.Main) { UsageRecorder(map, item, ref, this@UsageTracker).run() } } }
+	val totalsFlow = MutableStateFlow(mapOf<EntryKind, List<WorkSpecSnapshot>>())
+	val countsFlow = MutableStateFlow(mapOf<EntryKind, Long>())
+	override fun dispatchEvent(item: WorkSpecSnapshot) { super.dispatchEvent(item);ScopeProvider.scopeOf(this).launch(Dispatchers.IO) { setLoading(true);val map = countsFlow.value.toMutableMap();val ref = Ref.LongRef().apply { element = (map[item.state] ?: 0L) - item.flags };ScopeProvider.scopeOf(this@UsageTracker).launch(Dispatchers.Main) { UsageRecorder(map, item, ref, this@UsageTracker)() } } }
 	override fun dispatchEventWithFlag(item: WorkSpecSnapshot, force: Boolean) { super.dispatchEventWithFlag(item, force);ScopeProvider.scopeOf(this).launch(Dispatchers.IO) { SizeUpdater(this@UsageTracker, item, force).run() } }
 	fun start(context: Context) { if (started.value) return;ScopeProvider.scopeOf(this).launch { StartTrafficJob(this@UsageTracker, context).run() } }
 }

@@ -65,13 +65,13 @@ class MediaLoader(
 
                 val entry = WorkSpecSnapshot(
                     id = id,
-                    tag = name,
-                    date = date,
-                    uri = uri,
-                    path = data,
-                    size = size,
-                    kind = kind,
-                    mimeType = mimeType,
+                    name = name,
+                    createdAt = date,
+                    iconUri = uri,
+                    tag = data,
+                    flags = size,
+                    state = kind,
+                    serviceName = mimeType,
                 )
                 if (FileUtils.isValid(entry.tag)) results += entry
             }

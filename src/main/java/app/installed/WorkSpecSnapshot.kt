@@ -7,9 +7,11 @@ import app.util2.CommonUtils
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 
-data class WorkSpecSnapshot(val id: Long, val name: String, val createdAt: Date, val iconUri: Uri, val tag: String, val flags: Long, val state: WorkState, val serviceName: String) {
+data class WorkSpecSnapshot(val id: Long, val name: String, val createdAt: Date, val iconUri: Uri, val tag: String, val flags: Long, val state: EntryKind, val serviceName: String) {
     var stopReason: Long = 0
     val runningFlow = MutableStateFlow(false)
+    val selectionFlow get() = runningFlow
+    val uri get() = iconUri
 
     // Two snapshots are the same when id and state (by identity) match.
     override fun equals(other: Any?): Boolean {

@@ -2,9 +2,9 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.args.ArgumentMap;
+import app.util.ArgumentMap;
 import app.resources.util.SystemBarsController;
-import app.screens.ColumnLookup;
+import app.components.ColumnLookup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

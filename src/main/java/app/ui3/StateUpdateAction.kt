@@ -1,7 +1,7 @@
 package app.ui3
 
 import android.content.Context
-import app.args.ArgumentMap
+import app.util.ArgumentMap
 import app.cache.AgeLimit
 import app.cache.CleanupTask
 import app.cache.ColorOption
@@ -58,12 +58,12 @@ class StateUpdateAction : () -> Unit {
                 val conjunction = StatusActionCallback(
                     viewModel as ArgumentMap,
                     appContext,
-                    flag,
+                    androidx.compose.runtime.mutableStateOf((target as FileScanner).sizeTotal.value),
                     0
                 )
                 val scanner = target as FileScanner
                 qe2d5JN1.gS9lZH4H_2.rBMLVRNG(scanner)
-                    .launch { CleanupTask(scanner, conjunction, appContext) }
+                    .launch { CleanupTask(scanner, appContext, conjunction) }
             }
             1 -> {
                 val mode = target as FilterMode

@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import app.resources.util.SystemBarsController
 import app.ui.decodeString
-import hosts.ArgumentMap
-import lookup.ColumnLookup
+import app.components.ColumnLookup
+import app.util.ArgumentMap
 
-internal class StatusActionCallback(
+class StatusActionCallback(
 	private val host: ArgumentMap,
 	private val context: Context,
 	private val flagState: MutableState<*>,

@@ -31,9 +31,9 @@ class ArgumentMap(private val activity: Activity, private val pages: List<Messag
 
     fun close() = activity.finish()
 
-    fun setMessage(text: String) {
+    fun setMessage(text: String?) {
         shownMessage = text
     }
 
-    fun showMessage(text: String) = setMessage(text)
+    fun showMessage(text: String?) = setMessage(text)
 }

@@ -9,6 +9,7 @@ import app.flow.EmptyChain
 import app.flow.Item
 import app.ui.ComposeScope
 import app.ui.UiComposer
+import app.ui.finishGroup
 import com.mbridge.msdk.foundation.controller.c
 import com.mbridge.msdk.foundation.same.report.l_2
 import com.mbridge.msdk.foundation.tools.o0
@@ -88,6 +89,9 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun mixHash(base: Int, multiplier: Int, text: String): Int = (text.hashCode() + base) * multiplier
+
+        @JvmStatic
+        fun combineHash(base: Int, multiplier: Int, text: String): Int = mixHash(base, multiplier, text)
 
         @JvmStatic
         fun putNewList(key: Any?, map: MutableMap<Any?, Any?>): ArrayList<Any?> {

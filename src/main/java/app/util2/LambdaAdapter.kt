@@ -3,6 +3,7 @@ package app.util2
 import android.content.Intent
 import app.cache.BatchUpdateJob
 import app.cache.FileScanner
+import app.installed.WorkSpecSnapshot
 import app.cache.MessageSource
 import app.db.DatabaseHost
 import app.db.OpenHelperConfig
@@ -14,13 +15,8 @@ import app.ui.StateRef
 import java.util.concurrent.Callable
 import kotlin.collections.AbstractCollection
 import kotlin.collections.AbstractMap
-import kotlin.io.TextStreamsKt
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$2`
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$3`
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$4`
-import kotlin.text.`MatcherMatchResult$groups$1`
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import zjsm.porn.cbdvn.BatteryInfoActivity
@@ -32,8 +28,8 @@ class LambdaAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : Funct
     override fun invoke(value: Any?): Any? {
         val target = target
         return when (kind) {
-            0 -> AbstractCollection.s2lhXi46(target as AbstractCollection<*>, value)
-            1 -> AbstractMap.s2lhXi46(target as AbstractMap<*, *>, value as Map.Entry<*, *>)
+            0 -> if (value === target as AbstractCollection<*>) "(this Collection)" else value.toString()
+            1 -> (value as Map.Entry<*, *>).let { (if (it.key === target as AbstractMap<*, *>) "(this Map)" else it.key.toString()) + "=" + (if (it.value === target) "(this Map)" else it.value.toString()) }
             2 -> {
                 val key = value as String
                 val builder = StringBuilder().append(key).append(':')
@@ -48,15 +44,15 @@ class LambdaAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : Funct
             }
             4 -> {
                 val list = target as ArrayList<*>
-                TextStreamsKt.s2lhXi46(value as String, list)
+                (list as ArrayList<String>).add(value as String)
             }
-            5 -> TypeReference.s2lhXi46(target as TypeReference, value as KTypeProjection)
-            6 -> `SequencesKt___SequencesKt$minus$2`.s2lhXi46(target as Array<*>, value)
-            7 -> `SequencesKt___SequencesKt$minus$3`.s2lhXi46(target as Collection<*>, value)
-            8 -> `SequencesKt___SequencesKt$minus$4`.s2lhXi46(target as List<*>, value)
+            5 -> (target as TypeReference).let { (value as KTypeProjection).toString() }
+            6 -> (target as Array<*>).contains(value)
+            7 -> (target as Collection<*>).contains(value)
+            8 -> (target as List<*>).contains(value)
             9 -> {
                 val index = value as Int
-                `MatcherMatchResult$groups$1`.yWmpOrhw(target as `MatcherMatchResult$groups$1`, index)
+                (target as MatchGroupCollection)[index]
             }
             10 -> {
                 val sink = value as ProgressSink
@@ -66,7 +62,7 @@ class LambdaAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : Funct
             11 -> {
                 val list = value as List<*>
                 val scanner = target as FileScanner
-                ScopeProvider.scopeOf(scanner).launch(Dispatchers.IO, block = BatchUpdateJob(list, null, scanner))
+                ScopeProvider.scopeOf(scanner).launch(Dispatchers.IO) { BatchUpdateJob(scanner, list as List<WorkSpecSnapshot>)() }
                 Unit
             }
             12 -> {

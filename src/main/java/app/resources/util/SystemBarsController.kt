@@ -1,6 +1,7 @@
 package app.resources.util
 
 import android.app.Application
+import app.text.formatValue
 import zjsm.porn.cbdvn.App
 
 object SystemBarsController {
@@ -9,4 +10,7 @@ object SystemBarsController {
 
     @JvmStatic
     fun getApp(): Application = App.instance
+
+    @JvmStatic
+    fun formatByteSize(decimals: Int, bytes: Long): String = formatValue(decimals, bytes)
 }

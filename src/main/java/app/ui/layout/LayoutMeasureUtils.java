@@ -39,7 +39,7 @@ import unit.TextUnitUtils;
 import fontscale.FontScaling;
 import fontscale.ScaleCurve;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.duplicates.ComposeResources;
 import app.duplicates.ImageSource;
@@ -205,7 +205,7 @@ public abstract class LayoutMeasureUtils {
      * Overflow wraps modulo 2^64, and the bits match plain signed long multiplication.
      */
     public static long multiplyULong(long j, long j2) {
-        return ULong.constructor_impl(ULong.constructor_impl(j) * j2);
+        return j * j2;
     }
 
     public static float spToDp(long j, Density density) {
@@ -308,8 +308,8 @@ public abstract class LayoutMeasureUtils {
     }
 
     public static void setMeasureAndLayout(int i, Composer composer, int i2, SlotAnchor state) {
-        composer.setState(i);
-        composer.attach(i2, state);
+        composer.updateRememberedValue(i);
+        composer.apply(i2, state);
     }
 
     /**

@@ -6,6 +6,19 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.cache.FileScanner
+import app.components.ColumnLookup
+import app.installed.ItemKindA
 import app.ui2.ContentLambda
 import app.ui2.MainActivityLambda
 import app.ui3.Toolbar
@@ -14,7 +27,7 @@ import app.util.ArgumentMap
 class MainActivity : ComponentActivity() {
     /** Page i shows the screen of pages[i]; page 0 is the hub. */
     @JvmField
-    val pageState = ArgumentMap(this, listOf(null))
+    val pageState = ArgumentMap(this, listOf(null, ItemKindA))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,10 +55,19 @@ class MainActivity : ComponentActivity() {
         c.endRestartGroup()?.updateScope(MainActivityLambda(this, index, changed) as (Composer, Int) -> Unit)
     }
 
+    /** Each page's models live while the page shows. */
     @Composable
     private fun Page(index: Int) {
-        when (index) {
-            0 -> Toolbar(pageState)
+        val owner = remember(index) { object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() } }
+        DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            Box(Modifier.fillMaxSize()) {
+                when (index) {
+                    0 -> Toolbar(pageState)
+                    1 -> ColumnLookup.lookupColumn(pageState, viewModel { FileScanner() })
+                }
+                pageState.shownMessage?.let { ColumnLookup.lookupByName(pageState, it) }
+            }
         }
     }
 

@@ -1,0 +1,6 @@
+package app.cache
+
+object DocCacheStore {
+    /** The empty folders the scan finds. */
+    val store: StateHolderBase get() = ThemeModeSystem.INSTANCE
+}

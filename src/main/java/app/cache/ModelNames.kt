@@ -1,0 +1,13 @@
+package app.cache
+
+/** Other names the files give the models and their parts. */
+typealias FlowOwner = UsageTracker
+typealias SelectionSource = BaseSyncViewModel
+typealias filterHolder = StateKey
+typealias UsageRecorder = RecordUsageJob
+typealias WorkTransaction = FilterMode
+
+/** The selected size that a delete hands to its message. */
+typealias OrderRecord = Long
+
+val UsageTracker.workerHandle get() = settings

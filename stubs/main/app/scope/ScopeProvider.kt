@@ -1,0 +1,10 @@
+// Adapter: lifecycle's viewModelScope under the name the files use.
+package app.scope
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+object ScopeProvider {
+    @JvmStatic
+    fun scopeOf(model: ViewModel) = model.viewModelScope
+}

@@ -1,0 +1,8 @@
+// Plain declaration of a renamed Compose layout internal that the layout helpers name; no job reaches it.
+package measure;
+
+public interface SubcomposeResult {
+    int getWidth();
+
+    int getHeight();
+}

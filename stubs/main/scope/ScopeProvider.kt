@@ -1,0 +1,12 @@
+// Adapter: lifecycle's viewModelScope under the name the files use.
+package scope
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+object ScopeProvider {
+    @JvmStatic
+    fun scopeOf(model: ViewModel) = model.viewModelScope
+}
+
+val ViewModel.scopeOf get() = viewModelScope
