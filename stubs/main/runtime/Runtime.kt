@@ -1,4 +1,30 @@
-// Adapters: Compose runtime types under the names the compiled-form files use.
+// Adapters: Compose runtime types and helpers under the names the compiled-form files use.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package runtime
 
+import androidx.compose.runtime.Composer
+
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias UiComposer = Composer
+typealias ValueHolder = androidx.compose.runtime.State<Any?>
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+
+object RuntimeSupport {
+    @JvmStatic
+    fun invalidApplier(): Unit = androidx.compose.runtime.invalidApplier()
+
+    /** Sets a node property when it changed (Updater.set). */
+    @JvmStatic
+    fun <T> updateNode(composer: Composer, value: T, setter: Function2<*, T, *>) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, setter as Any.(T) -> Unit)
+        }
+    }
+}
+
+object Slots {
+    @JvmField
+    val empty: Any? = Composer.Empty
+}

@@ -4,7 +4,7 @@ import android.content.Context
 import app.installed.ItemKindG
 import app.cache.ResetAndLaunchLambda
 import app.cache.SelectionViewModel
-import app.monitor.BatteryMonitorHelper
+import monitor.BatteryMonitorHelper
 import kotlinx.coroutines.launch
 
 // Starts the model's work unless it is already loading, then hands ItemKindG to the helper.
@@ -12,7 +12,7 @@ suspend fun LaunchIfIdleSuspend(model: SelectionViewModel, context: Context) {
     val loading: Boolean = model.loading.value as Boolean
     if (!loading) {
         qe2d5JN1.gS9lZH4H_2.rBMLVRNG(model).launch {
-            ResetAndLaunchLambda(model, context)
+            ResetAndLaunchLambda(model, context).invokeSuspend()
         }
     }
     BatteryMonitorHelper.dispatch(context, ItemKindG)

@@ -1,0 +1,25 @@
+// Adapters: Composer members and scope objects under the names the compiled-form files of this
+// package use.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package app.ui3
+
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+val Composer.keyHash: Int get() = compoundKeyHash
+
+fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
+
+/** Ends a layout node (true) or a replace group (false). */
+fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
+
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.canSkip(): Boolean = skipping
+
+fun Composer.skipGroup() = skipToGroupEnd()
+
+val ColumnScopeInstance.instance get() = this

@@ -1,0 +1,9 @@
+// Adapters: material3 typography styles under the names the compiled-form files of this package use.
+package app.ui3
+
+import androidx.compose.material3.Typography
+
+val Typography.display get() = headlineSmall
+val Typography.title get() = titleMedium
+val Typography.body get() = bodyMedium
+val Typography.caption get() = bodySmall

@@ -1,0 +1,9 @@
+// Adapter: font weights under the names the compiled-form files use.
+package font
+
+import androidx.compose.ui.text.font.FontWeight
+
+object Weights {
+    @JvmField val medium = FontWeight.Medium
+    @JvmField val semiBold = FontWeight.SemiBold
+}

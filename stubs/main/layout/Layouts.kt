@@ -1,0 +1,43 @@
+// Adapters: foundation-layout's arrangements, measure policies, scopes and spacer under the names
+// the compiled-form files use.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import compose.call
+
+typealias Insets = PaddingValues
+/** The column scope object (its type, and [instance] through the extension beside the files). */
+typealias ColumnContext = ColumnScopeInstance
+
+fun FixedInsets(start: Number, top: Number, end: Number, bottom: Number) =
+    PaddingValues(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)
+
+object Arrangements {
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmStatic
+    fun spacedBy(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.toFloat().dp)
+}
+
+object BoxLayouts {
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+object Spacers {
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = call(composer) { Spacer(modifier) }
+}
+

@@ -1,0 +1,21 @@
+// Adapters: string resources and clipping under the names the compiled-form files use.
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package resources
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+
+object ResourceSupport {
+    @JvmStatic
+    fun string(id: Int, composer: Composer): String = composer.consume(LocalContext).getString(id)
+
+    @JvmStatic
+    fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String = composer.consume(LocalContext).getString(id, *args)
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+}

@@ -1,0 +1,7 @@
+// Adapter: string concatenation as compiled string templates call it.
+package strings
+
+object Concat {
+    @JvmStatic
+    fun join(first: String, value: Any?, last: String): String = first + value + last
+}
