@@ -7,3 +7,7 @@ object Weights {
     @JvmField val medium = FontWeight.Medium
     @JvmField val semiBold = FontWeight.SemiBold
 }
+
+object FontStyles {
+    @JvmField val emphasis = FontWeight.SemiBold
+}

@@ -27,3 +27,11 @@ object GraphicsSupport {
     @JvmField
     val rectangle = RectangleShape
 }
+
+object Shapes {
+    @JvmField
+    val rectangle = RectangleShape
+}
+
+/** A solid brush of a packed colour. */
+fun SolidFill(color: Long) = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))

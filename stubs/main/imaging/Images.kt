@@ -21,3 +21,21 @@ object Images {
     @JvmStatic
     fun formatNumber(decimals: Int, bytes: Long): String = app.util.formatByteSize(decimals, bytes)
 }
+
+/** A drawable drawn into a bitmap, as a Compose image. */
+object BitmapUtils {
+    @JvmStatic
+    fun fromDrawable(drawable: android.graphics.drawable.Drawable): androidx.compose.ui.graphics.ImageBitmap =
+        graphics.BitmapImage(bitmapOf(drawable))
+
+    /** A drawable drawn into an Android bitmap of its own size. */
+    @JvmStatic
+    fun bitmapOf(drawable: android.graphics.drawable.Drawable): android.graphics.Bitmap {
+        val width = drawable.intrinsicWidth.coerceAtLeast(1)
+        val height = drawable.intrinsicHeight.coerceAtLeast(1)
+        val bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(android.graphics.Canvas(bitmap))
+        return bitmap
+    }
+}

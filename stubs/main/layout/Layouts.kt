@@ -41,3 +41,18 @@ object Spacers {
     fun spacer(composer: Composer, modifier: Modifier) = call(composer) { Spacer(modifier) }
 }
 
+
+typealias InnerPadding = PaddingValues
+typealias ButtonRowScope = androidx.compose.foundation.layout.RowScope
+typealias ColumnScopeImpl = ColumnScopeInstance
+typealias RowScopeImpl = androidx.compose.foundation.layout.RowScopeInstance
+
+fun FixedPadding(start: Number, top: Number, end: Number, bottom: Number) = FixedInsets(start, top, end, bottom)
+
+/** The window inset sides with [value]'s bits ([other] is the same set, as the compiled code passes it twice). */
+fun EdgeSpec(value: Int, other: Int) = androidx.compose.foundation.layout.WindowInsetsSides(value or other)
+
+object Boxes {
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayouts.boxPolicy(alignment, propagateMinConstraints)
+}

@@ -66,7 +66,7 @@ object MaterialSupport {
     @JvmStatic
     fun iconButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
-        content: Function2<*, *, *>, composer: Composer, changed: Int,
+        content: Any?, composer: Composer, changed: Int,
     ) = call(composer) {
         IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier, content = content as @Composable () -> Unit)
     }
@@ -76,7 +76,7 @@ object Surfaces {
     @JvmStatic
     fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        border: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
+        border: Any?, content: Any?, composer: Composer, changed: Int, default: Int,
     ) = call(composer) {
         Surface(
             modifier ?: Modifier,
@@ -95,8 +95,8 @@ object TextFields {
     @JvmStatic
     fun outlinedField(
         value: String?, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
-        textStyle: Any?, label: Function2<*, *, *>?, placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?,
-        trailingIcon: Function2<*, *, *>?, prefix: Any?, suffix: Any?, supportingText: Any?, isError: Boolean,
+        textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?,
+        trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, isError: Boolean,
         visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
         minLines: Int, interactionSource: Any?, shape: Shape?, colors: TextFieldColors?, composer: Composer, changed: Int,
         changed1: Int, changed2: Int,
@@ -140,7 +140,7 @@ object Lists {
     @JvmStatic
     fun lazyColumn(
         modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
-        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?,
         composer: Composer, changed: Int, default: Int,
     ) = call(composer) {
         androidx.compose.foundation.lazy.LazyColumn(
@@ -154,4 +154,22 @@ object Lists {
             content = content as LazyListScope.() -> Unit,
         )
     }
+}
+
+object TextViews {
+    @JvmStatic
+    fun text(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int,
+        default: Int,
+    ) = Labels.label(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+    )
+}
+
+object TypeScaleLocals {
+    @JvmField
+    val localTypeScale = LocalTypography
 }

@@ -9,6 +9,7 @@ public final class NodeOps {
     private NodeOps() {}
 
     public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 nodeFactory = constructor;
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

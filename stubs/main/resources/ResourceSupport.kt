@@ -19,3 +19,12 @@ object ResourceSupport {
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
 }
+
+object ResourceHelpers {
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = ResourceSupport.string(id, composer)
+
+    /** [size] sp, packed as compiled code passes a text unit. */
+    @JvmStatic
+    fun sp(size: Int): Long = app.duplicates.ComposeResources.packUnit(0x100000000L, size.toFloat())
+}

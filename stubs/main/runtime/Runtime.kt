@@ -9,6 +9,9 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias UiComposer = Composer
 typealias ValueHolder = androidx.compose.runtime.State<Any?>
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>
+typealias State = androidx.compose.runtime.State<Any?>
+typealias Composer = androidx.compose.runtime.Composer
 
 object RuntimeSupport {
     @JvmStatic
@@ -27,4 +30,17 @@ object RuntimeSupport {
 object Slots {
     @JvmField
     val empty: Any? = Composer.Empty
+}
+
+object ComposerHelpers {
+    @JvmStatic
+    fun invalidApplier() = RuntimeSupport.invalidApplier()
+
+    @JvmStatic
+    fun <T> updateNode(composer: Composer, value: T, setter: Function2<*, T, *>) = RuntimeSupport.updateNode(composer, value, setter)
+}
+
+object ComposerSentinels {
+    @JvmField
+    val EMPTY: Any? = Composer.Empty
 }

@@ -12,3 +12,8 @@ object ShapeSupport {
     @JvmStatic
     fun rounded(radius: Number) = RoundedCornerShape(radius.toFloat().dp)
 }
+
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(radius: Number) = ShapeSupport.rounded(radius)
+}

@@ -5,3 +5,8 @@ object Concat {
     @JvmStatic
     fun join(first: String, value: Any?, last: String): String = first + value + last
 }
+
+object Strings {
+    @JvmStatic
+    fun concat(first: String, value: Any?, last: String): String = Concat.join(first, value, last)
+}

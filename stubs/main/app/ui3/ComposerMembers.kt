@@ -23,3 +23,11 @@ fun Composer.canSkip(): Boolean = skipping
 fun Composer.skipGroup() = skipToGroupEnd()
 
 val ColumnScopeInstance.instance get() = this
+
+val ColumnScopeInstance.DEFAULT get() = this
+val androidx.compose.foundation.layout.RowScopeInstance.DEFAULT get() = this
+
+fun Composer.getSkipping(): Boolean = skipping
+
+fun androidx.compose.foundation.layout.RowScopeInstance.weight(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean) =
+    with(this) { modifier.weight(weight, fill) }

@@ -7,3 +7,5 @@ val Typography.display get() = headlineSmall
 val Typography.title get() = titleMedium
 val Typography.body get() = bodyMedium
 val Typography.caption get() = bodySmall
+val Typography.titleStyle get() = titleLarge
+val Typography.labelStyle get() = labelLarge

@@ -40,7 +40,7 @@ class RefreshEnabledAppsTask(
                 !pref.prefs.getStringSet(
                     key,
                     emptySet()
-                ).contains(pkg)
+                )!!.contains(pkg)
 
             flow.tryEmit(enabled)
         }

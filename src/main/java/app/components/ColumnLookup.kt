@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -70,6 +73,14 @@ object ColumnLookup {
             )
         }
     }
+
+    /** The search icon. */
+    @JvmStatic
+    fun defaultVector() = Icons.Filled.Search
+
+    /** The close icon. */
+    @JvmStatic
+    fun defaultIcon() = Icons.Filled.Close
 
     @JvmStatic
     fun setMessage(host: ArgumentMap, text: String?) = host.setMessage(text)

@@ -1,6 +1,29 @@
 package app.duplicates
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import app.installed.InstalledApp
+
 object ComposeResources {
+    @Composable
+    fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
+    fun fontSize(pixels: Int) = pixels.sp
+
+    /** The apps the launcher can open, with their label, version, install time and icon. */
+    @JvmStatic
+    fun loadInstalledApps(context: Context): ArrayList<InstalledApp> {
+        val pm = context.packageManager
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return pm.queryIntentActivities(launcher, 0).map { it.activityInfo.packageName }.distinct().mapTo(ArrayList()) { pkg ->
+            val info = pm.getPackageInfo(pkg, 0)
+            val appInfo = pm.getApplicationInfo(pkg, 0)
+            InstalledApp(pkg, appInfo.loadLabel(pm).toString(), info.versionName, info.firstInstallTime, appInfo.loadIcon(pm))
+        }
+    }
+
     /** A text unit of [type] (sp, em) and [value], packed as Compose packs it. */
     @JvmStatic
     fun packUnit(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)

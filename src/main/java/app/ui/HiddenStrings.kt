@@ -10,6 +10,11 @@ object Strings {
     fun decode(data: ByteArray, key: ByteArray): String = StringDecoder.decode(data, key)
 }
 
+object UiCodec {
+    @JvmStatic
+    fun decode(data: ByteArray, key: ByteArray): String = StringDecoder.decode(data, key)
+}
+
 object UiComponents {
     @JvmStatic
     fun decryptString(data: ByteArray, key: ByteArray): String = StringDecoder.decode(data, key)

@@ -4,4 +4,7 @@ package app.ui
 object StringDecoder {
     @JvmStatic
     fun decode(data: ByteArray, key: ByteArray): String = ""
+
+    @JvmStatic
+    fun decodeString(data: ByteArray, key: ByteArray): String = decode(data, key)
 }

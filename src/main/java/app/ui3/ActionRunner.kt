@@ -24,7 +24,7 @@ class ActionRunner(
                 app.resources.util.SystemBarsController.setBooleanState(controller, false)
                 val context = receiver as android.app.Activity
                 android.widget.Toast.makeText(context, 2131689818, 1).show()
-                val chat = argument as args.ArgumentMap
+                val chat = argument as app.util.ArgumentMap
                 chat.close()
                 return Unit
             }

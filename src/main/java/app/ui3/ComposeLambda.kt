@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui3
+
+import androidx.compose.ui.unit.dp
 
 import actions.ScreenAction
 import android.content.Context
@@ -335,7 +339,7 @@ class ComposeLambda(
             val spacing = 16f
             val shape = RoundedShapes.rounded(spacing)
             val borderBrush = SolidFill(borderColor)
-            val borderedModifier = frameModifier.then(BorderModifierNodeElement(10f, borderBrush, shape))
+            val borderedModifier = frameModifier.then(BorderModifierNodeElement(10f.dp, borderBrush, shape))
             val center = Alignments.center
             Components.decode(byteArrayOf(), byteArrayOf())
             val boxPolicy = Boxes.boxMeasurePolicy(center, false)

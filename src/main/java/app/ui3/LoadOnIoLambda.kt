@@ -7,7 +7,7 @@ import runtime.MutableState
 
 suspend fun loadOnIo(
     item: WorkSettingEntry,
-    state: MutableState
+    state: MutableState<*>
 ) {
 
     // Only visible entries that carry extra data are loaded, on the IO dispatcher.

@@ -12,7 +12,7 @@ import material.TextComposable
 import graphics.path.ImageVectorBuilder
 import app.duplicates.ComposeResources
 import fonts.ColorSpec
-import lookup.ColumnLookup
+import app.components.ColumnLookup
 import icons.IconCache
 
 class ScreenContentLambda2(private val index: Int) {

@@ -12,5 +12,10 @@ object SystemBarsController {
     fun getApp(): Application = App.instance
 
     @JvmStatic
+    fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
     fun formatByteSize(decimals: Int, bytes: Long): String = formatValue(decimals, bytes)
 }

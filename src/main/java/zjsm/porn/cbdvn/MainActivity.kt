@@ -18,7 +18,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cache.FileScanner
 import app.components.ColumnLookup
+import app.cache.SelectionViewModel
 import app.installed.ItemKindA
+import app.installed.ItemKindG
+import app.ui.Cards
 import app.ui2.ContentLambda
 import app.ui2.MainActivityLambda
 import app.ui3.Toolbar
@@ -27,7 +30,7 @@ import app.util.ArgumentMap
 class MainActivity : ComponentActivity() {
     /** Page i shows the screen of pages[i]; page 0 is the hub. */
     @JvmField
-    val pageState = ArgumentMap(this, listOf(null, ItemKindA))
+    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,6 +68,7 @@ class MainActivity : ComponentActivity() {
                 when (index) {
                     0 -> Toolbar(pageState)
                     1 -> ColumnLookup.lookupColumn(pageState, viewModel { FileScanner() })
+                    2 -> Cards.ShowSnackbarHost(pageState, viewModel { SelectionViewModel() })
                 }
                 pageState.shownMessage?.let { ColumnLookup.lookupByName(pageState, it) }
             }

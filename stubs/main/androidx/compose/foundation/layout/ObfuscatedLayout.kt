@@ -1,5 +1,7 @@
 // Adapters: foundation-layout's padding and size modifiers under the obfuscated names the
 // compiled-form files use.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -42,7 +44,7 @@ object yWmpOrhw_2 {
     val s2lhXi46: Modifier = Modifier.fillMaxWidth()
 
     @JvmField
-    val yWmpOrhw: Modifier = Modifier.fillMaxSize()
+    val yWmpOrhw: FillElement = Modifier.fillMaxSize() as FillElement
 
     @JvmStatic
     fun g5popeUY(modifier: Modifier) = modifier.fillMaxWidth()

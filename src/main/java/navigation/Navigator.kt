@@ -1,0 +1,4 @@
+package navigation
+
+/** The activity's navigation under the name the result screens use. */
+typealias Navigator = app.util.ArgumentMap

@@ -1,0 +1,5 @@
+// Adapters: Compose runtime types under the names the compiled-form files use.
+package uistate
+
+typealias ValueHolder<T> = androidx.compose.runtime.MutableState<T>
+typealias UiComposer = androidx.compose.runtime.Composer
