@@ -11,7 +11,7 @@ import material.IconComposables
 import material.TextComposable
 import graphics.path.ImageVectorBuilder
 import app.duplicates.ComposeResources
-import fonts.ColorSpec
+import styles.ColorSpec
 import app.components.ColumnLookup
 import icons.IconCache
 
