@@ -31,3 +31,11 @@ fun Composer.getSkipping(): Boolean = skipping
 
 fun androidx.compose.foundation.layout.RowScopeInstance.weight(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean) =
     with(this) { modifier.weight(weight, fill) }
+
+fun Composer.localMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.currentApplier() = applier
+
+fun Composer.isInserting(): Boolean = inserting

@@ -9,3 +9,5 @@ val Typography.body get() = bodyMedium
 val Typography.caption get() = bodySmall
 val Typography.titleStyle get() = titleLarge
 val Typography.labelStyle get() = labelLarge
+fun Typography.titleStyle() = titleLarge
+fun Typography.bodyStyle() = bodyMedium

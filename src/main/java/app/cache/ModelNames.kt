@@ -6,6 +6,8 @@ typealias SelectionSource = BaseSyncViewModel
 typealias filterHolder = StateKey
 typealias UsageRecorder = RecordUsageJob
 typealias WorkTransaction = FilterMode
+typealias GroupedCacheViewModel = UsageTracker
+typealias CacheListViewModel = ItemSelectionStore
 
 /** The selected size that a delete hands to its message. */
 typealias OrderRecord = Long

@@ -11,6 +11,7 @@ class CachedItemsTask(private val list: List<WorkSpecSnapshot>, private val stor
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         store.items.emit(list.groupBy { it.state }.map { (kind, entries) -> TrackState(kind.name, entries) })
+        store.progress.emit(list.sumOf { it.flags })
         store.setLoading(false)
     }
 }

@@ -15,6 +15,7 @@ class InstalledApp(
 ) : AppSummary, AppDetail {
     val enabledState = MutableStateFlow(true)
     override val subtitle get() = packageName
+    val title get() = name
     override val description get() = packageName
 
     /** The first detail line: the version. */

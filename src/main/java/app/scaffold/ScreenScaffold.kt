@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,4 +38,20 @@ fun ScreenScaffold(
         }
         Box(Modifier.weight(1f).fillMaxWidth()) { content() }
     }
+}
+
+/** A job's page: a back button (to the hub) and [title] over [content]. */
+@Composable
+fun PageScaffold(host: app.util.ArgumentMap, title: String, content: @Composable () -> Unit) {
+    ScreenScaffold(
+        title,
+        {
+            androidx.compose.material3.IconButton(onClick = { host.navigateBack() }) {
+                androidx.compose.material3.Icon(Icons.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        Color.Transparent,
+        app.theme.ScreenBackground,
+        content,
+    )
 }

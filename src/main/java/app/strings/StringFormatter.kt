@@ -5,3 +5,8 @@ object StringFormatter {
     @JvmStatic
     fun appendValueAndChar(sb: StringBuilder, value: Any?, c: Char): String = sb.append(value).append(c).toString()
 }
+
+object StringJoin {
+    @JvmStatic
+    fun concat(first: String, value: Any?, last: String): String = first + value + last
+}

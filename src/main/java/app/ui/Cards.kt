@@ -7,11 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -21,7 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -29,8 +24,7 @@ import app.R
 import app.cache.NotificationViewModel
 import app.cache.SelectionViewModel
 import app.installed.WorkSettingEntry
-import app.scaffold.ScreenScaffold
-import app.theme.ScreenBackground
+import app.scaffold.PageScaffold
 import app.ui3.ComposeLambda
 import app.ui3.ContentSlot
 import app.ui3.LaunchIfIdleSuspend
@@ -53,7 +47,7 @@ object Cards {
         val allSelected = model.selectAllFlow.collectAsState()
         val size = model.totalSize.collectAsState()
         val confirm = remember { mutableStateOf<Any?>(false) }
-        Page(host, stringResource(R.string.kind_photos)) {
+        PageScaffold(host, stringResource(R.string.kind_photos)) {
             Column(Modifier.fillMaxSize()) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End) {
                     ComposeLambda(model, allSelected as MutableState<Any?>, 3).invoke(this, currentComposer, 0)
@@ -80,7 +74,7 @@ object Cards {
     fun ShowItemCard(host: ArgumentMap, model: NotificationViewModel) {
         LaunchedEffect(model) { model.load() }
         val items = model.items.collectAsState()
-        Page(host, stringResource(R.string.kind_notifications)) {
+        PageScaffold(host, stringResource(R.string.kind_notifications)) {
             @Suppress("UNCHECKED_CAST")
             ComposeLambda(model, items as MutableState<Any?>, 1).invoke(PaddingValues(0.dp), currentComposer, 0)
         }
@@ -103,17 +97,5 @@ object Cards {
             ContentSlot(onRemove, detail, picture, DateFormat.getDateTimeInstance().format(Date(entry.timestamp)), 0)
                 .invoke(this, currentComposer, 0)
         }
-    }
-
-    /** A page with a back button and [title] over [content]. */
-    @Composable
-    private fun Page(host: ArgumentMap, title: String, content: @Composable () -> Unit) {
-        ScreenScaffold(
-            title,
-            { IconButton(onClick = { host.navigateBack() }) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } },
-            Color.Transparent,
-            ScreenBackground,
-            content,
-        )
     }
 }

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import app.cache.UsageTracker
-import app.helpers.BatteryMonitorHelper
+import monitor.BatteryMonitorHelper
 import app.installed.Constants
 
 fun initContext(scheduler: UsageTracker, context: Context) {

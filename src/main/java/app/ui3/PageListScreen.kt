@@ -47,7 +47,7 @@ import app.ui.theme.EmphasisFontWeight
 fun PageListScreen(
     padding: PaddingValues,
     scope: GroupedCacheViewModel,
-    pagesState: State<Map<EntryKind, List<Long>>>,
+    pagesState: State<Map<EntryKind, List<app.installed.WorkSpecSnapshot>>>,
     pageSizesState: State<Map<EntryKind, Long>>,
     countState: State<Long>,
     busyState: State<Boolean>,
@@ -100,7 +100,7 @@ fun PageListScreen(
 @Composable
 fun EntryListScreen(
     padding: PaddingValues,
-    entriesState: State<List<Long>>,
+    entriesState: State<List<app.cache.TrackState>>,
     scope: CacheListViewModel,
     totalSizeState: State<Long>,
     selectAllState: MutableState<Boolean>,

@@ -15,6 +15,6 @@ object s2lhXi46_2 {
 object g5popeUY_2 {
     /** clickable; a set mask bit 0 keeps it enabled. */
     @JvmStatic
-    fun XlOhuuQO(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
-        modifier.clickable(enabled = defaults.isDefault(0) || enabled, onClickLabel = onClickLabel) { onClick() }
+    fun XlOhuuQO(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>?, defaults: Int) =
+        modifier.clickable(enabled = defaults.isDefault(0) || enabled, onClickLabel = onClickLabel) { onClick?.invoke() }
 }

@@ -19,6 +19,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.cache.FileScanner
 import app.components.ColumnLookup
 import app.cache.SelectionViewModel
+import app.cache.UsageTracker
+import app.components.PointFactory
+import app.installed.Constants
 import app.installed.ItemKindA
 import app.installed.ItemKindG
 import app.ui.Cards
@@ -30,7 +33,7 @@ import app.util.ArgumentMap
 class MainActivity : ComponentActivity() {
     /** Page i shows the screen of pages[i]; page 0 is the hub. */
     @JvmField
-    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG))
+    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,6 +72,7 @@ class MainActivity : ComponentActivity() {
                     0 -> Toolbar(pageState)
                     1 -> ColumnLookup.lookupColumn(pageState, viewModel { FileScanner() })
                     2 -> Cards.ShowSnackbarHost(pageState, viewModel { SelectionViewModel() })
+                    3 -> PointFactory.makePoint(pageState, viewModel { UsageTracker() })
                 }
                 pageState.shownMessage?.let { ColumnLookup.lookupByName(pageState, it) }
             }

@@ -1,0 +1,68 @@
+package app
+
+import android.net.Uri
+import android.os.Looper
+import app.cache.AgeLimit
+import app.cache.CacheGroupingTask
+import app.cache.ColorOption
+import app.cache.FilterMode
+import app.cache.StateKey
+import app.cache.UsageTracker
+import app.installed.EntryKind
+import app.installed.WorkSpecSnapshot
+import app.ui3.StateUpdateAction
+import device.Device
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FilesTest {
+    private fun file(id: Long, kind: EntryKind, bytes: Long, daysOld: Long) = WorkSpecSnapshot(
+        id, "f$id", Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysOld)), Uri.parse("file:///f$id"), "/f$id", bytes, kind, "",
+    )
+
+    @Test
+    fun groupingKeepsTheChosenKindAtLeastTheMinimumSizeAndOlderThanTheAge() {
+        val keep = file(1, EntryKind.IMAGE, 5L shl 20, 60)
+        val files = listOf(
+            keep,
+            file(2, EntryKind.IMAGE, 5L shl 20, 3), // too new
+            file(3, EntryKind.IMAGE, 1000, 60), // too small
+            file(4, EntryKind.VIDEO, 5L shl 20, 60), // other kind
+        )
+        val tracker = UsageTracker()
+        runBlocking { CacheGroupingTask(files, tracker, StateKey(FilterMode.IMAGE, ColorOption.OVER_1_MB, AgeLimit.MONTH)) }
+        assertEquals(mapOf(EntryKind.IMAGE to listOf(keep)), tracker.totalsFlow.value)
+
+        runBlocking { CacheGroupingTask(files, tracker, StateKey(FilterMode.ALL, ColorOption.ANY, AgeLimit.NONE)) }
+        assertEquals(mapOf(EntryKind.IMAGE to files.take(3), EntryKind.VIDEO to files.drop(3)), tracker.totalsFlow.value)
+    }
+
+    @Test
+    fun openingTheScreenLoadsAndAFilterLoadsAgain() {
+        val device = Device()
+        device.start("MainActivity")
+        device.screen.tap("Files")
+        // the media list's columns are hidden strings: the load ends with nothing to group
+        assertTrue(device.screen.pumpUntil { "Nothing found" in device.screen.texts() })
+        device.stop()
+
+        val tracker = UsageTracker()
+        tracker.start(RuntimeEnvironment.getApplication())
+        val shown = androidx.compose.runtime.mutableStateOf(true)
+        val end = System.currentTimeMillis() + 5000
+        while (tracker.isLoading.value && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        StateUpdateAction(FilterMode.IMAGE, tracker, RuntimeEnvironment.getApplication(), androidx.compose.runtime.mutableStateOf(null), shown, 1)()
+        assertTrue("the choice starts a new load", tracker.isLoading.value)
+        assertEquals(FilterMode.IMAGE, tracker.settings.key)
+        assertEquals(false, shown.value)
+    }
+}
