@@ -8,3 +8,8 @@ object ScopeProvider {
     @JvmStatic
     fun scopeOf(model: ViewModel) = model.viewModelScope
 }
+
+object ModelScopes {
+    @JvmStatic
+    fun scopeOf(model: ViewModel) = model.viewModelScope
+}

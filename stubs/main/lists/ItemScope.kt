@@ -2,3 +2,11 @@
 package lists
 
 typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
+
+typealias ListScope = androidx.compose.foundation.lazy.LazyListScope
+
+object ListDefaults {
+    /** Every row is of one type. */
+    @JvmField
+    val contentType: (Int) -> Any? = { null }
+}

@@ -44,3 +44,6 @@ object ComposerSentinels {
     @JvmField
     val EMPTY: Any? = Composer.Empty
 }
+
+/** A state read as compiled code reads it (getValue). */
+typealias ObservedState = androidx.compose.runtime.State<Any?>

@@ -39,3 +39,11 @@ fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.currentApplier() = applier
 
 fun Composer.isInserting(): Boolean = inserting
+
+/** A state's value as compiled code reads it. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** Adds [count] rows (LazyListScope.items) as compiled code calls it. */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.lazy.LazyListScope.addItems(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
+    items(count, key, contentType, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)

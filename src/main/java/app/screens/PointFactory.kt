@@ -23,13 +23,12 @@ object PointFactory {
     fun TrackContent(modifier: Modifier, group: TrackState, onEntry: Function2<*, *, *>, onGroup: Function2<*, *, *>) {
         @Suppress("UNCHECKED_CAST")
         val entryCheck = onEntry as (Any, Any) -> Any?
-        @Suppress("UNCHECKED_CAST")
-        val groupCheck = onGroup as (Any, Any) -> Any?
         val groupChecked = group.stateFlow.collectAsState()
         Column(modifier.padding(horizontal = 16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(group.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, color = Color.Black)
-                Checkbox(groupChecked.value, onCheckedChange = { groupCheck(group, it) })
+                @Suppress("UNCHECKED_CAST")
+                Checkbox(groupChecked.value, onCheckedChange = { app.ui3.ActionRunner(onGroup, group, groupChecked as uistate.ValueHolder<Boolean>, 2).invoke() })
             }
             for (entry in group.entries) {
                 val checked = entry.runningFlow.collectAsState()
