@@ -3,10 +3,17 @@
 package device
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Environment
 import androidx.activity.ComponentActivity
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 class Device {
@@ -41,6 +48,24 @@ class Device {
             writeBytes(ByteArray(bytes))
         }
 
+    /** Installs an app [packageName] labelled [label] with a launcher activity. */
+    fun installApp(packageName: String, label: String): String {
+        val pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            versionName = "1.0"
+            firstInstallTime = System.currentTimeMillis()
+            applicationInfo = ApplicationInfo().apply {
+                this.packageName = packageName
+                nonLocalizedLabel = label
+            }
+        })
+        val main = ComponentName(packageName, "$packageName.MainActivity")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        return packageName
+    }
+
     /** Runs one step of a script; what it saw goes to [out]. */
     fun step(line: String, out: (String) -> Unit) {
         val cmd = line.substringBefore(' ')
@@ -53,6 +78,9 @@ class Device {
             "wait" -> screen.advance(arg.toLong())
             "shot" -> out("  saved " + screen.savePng(File(arg)).absolutePath)
             "file" -> out("  wrote " + putFile(arg.substringBeforeLast(' '), arg.substringAfterLast(' ').toInt()))
+            "type" -> screen.type(arg)
+            "toggle" -> screen.toggle(arg.toInt())
+            "app" -> out("  installed " + installApp(arg.substringBefore(' '), arg.substringAfter(' ')))
             "dir" -> out("  made " + File(Environment.getExternalStorageDirectory(), arg).apply { mkdirs() })
             else -> error("unknown step: $line")
         }

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
 import org.jetbrains.skia.EncodedImageFormat
@@ -85,6 +87,27 @@ class SceneDriver(private val sceneOf: () -> ImageComposeScene?) {
         val c = node.boundsInRoot.center
         scene.sendPointerEvent(PointerEventType.Press, c)
         scene.sendPointerEvent(PointerEventType.Release, c)
+        frame()
+    }
+
+    /** The on/off state of each switch or check on screen, top to bottom. */
+    fun toggles(): List<Boolean> = nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+        .map { it == ToggleableState.On }
+
+    /** Taps the [index]th switch or check on screen. */
+    fun toggle(index: Int) {
+        val node = nodes(merged = true).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+        val c = node.boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, c)
+        scene.sendPointerEvent(PointerEventType.Release, c)
+        frame()
+    }
+
+    /** Types [text] into the first text field on screen (its whole text becomes [text]). */
+    fun type(text: String) {
+        val field = nodes(merged = false).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("no text field on screen: ${texts()}")
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         frame()
     }
 

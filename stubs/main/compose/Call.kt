@@ -64,3 +64,9 @@ fun text(
         style = style as TextStyle? ?: LocalTextStyle.current,
     )
 }
+
+/**
+ * This value as [T] without Kotlin's function-arity check (a composable lambda implements every arity,
+ * so `as` a function type with a receiver would refuse it).
+ */
+fun <T> Any?.unsafeCast(): T = this as T

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import compose.call
 import compose.color
 import compose.isDefault
+import compose.unsafeCast
 import compose.value
 
 typealias TypeScale = androidx.compose.material3.Typography
@@ -82,7 +83,7 @@ object Controls {
             shape = shape ?: ButtonDefaults.shape,
             colors = colors ?: ButtonDefaults.buttonColors(),
             contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.unsafeCast<@Composable RowScope.() -> Unit>(),
         )
     }
 

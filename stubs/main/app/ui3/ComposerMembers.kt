@@ -7,6 +7,7 @@ package app.ui3
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import compose.unsafeCast
 
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 val Composer.keyHash: Int get() = compoundKeyHash
@@ -46,4 +47,4 @@ fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 /** Adds [count] rows (LazyListScope.items) as compiled code calls it. */
 @Suppress("UNCHECKED_CAST")
 fun androidx.compose.foundation.lazy.LazyListScope.addItems(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
-    items(count, key, contentType, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, content.unsafeCast<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>())

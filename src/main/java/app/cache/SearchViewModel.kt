@@ -10,6 +10,9 @@ class SearchViewModel : LoadingViewModel() {
     val mutableItems = MutableStateFlow<List<InstalledApp>>(emptyList())
     val results = MutableStateFlow<List<InstalledApp>>(emptyList())
 
+    /** The app whose details show. */
+    val selected = MutableStateFlow<InstalledApp?>(null)
+
     /** Stores the packages switched off, in the preference set the load reads. */
     fun storeSwitches() {
         val off = mutableItems.value.filter { !it.enabledState.value }.map { it.packageName }.toSet()

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 object AccentColors {
     @JvmField val HIGHLIGHT = Color(0xFF1E6FD9).value.toLong()
 
-    @JvmStatic fun primaryButton() = Color(0xFFE53935).value.toLong()
+    @JvmStatic fun primaryButton() = Color(0xFFFFCDD2).value.toLong()
 
     @JvmStatic fun secondaryButton() = Color(0xFF1E6FD9).value.toLong()
 }

@@ -33,4 +33,9 @@ class AppItemAction(private val kind: Int, private val model: SearchViewModel, p
         app.enabledState.value = checked
         model.storeSwitches()
     }
+
+    /** A tap on the row: opens the app's details. */
+    fun open() {
+        model.selected.value = app
+    }
 }

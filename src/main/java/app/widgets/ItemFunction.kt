@@ -1,9 +1,16 @@
 package app.widgets
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import app.installed.InstalledApp
+import app.ui3.AppItemAction
 import app.runner.CoroutineRunner
 
-/** An installed app's row, with its switch handing changes to [onToggle]. */
+/** An installed app's row: a tap opens its details, the switch goes to [action]. */
 @Composable
-fun ItemFunction(app: InstalledApp, onToggle: (Boolean) -> Unit) = CoroutineRunner.runFlow(app, onToggle)
+fun ItemFunction(app: InstalledApp, action: (Boolean) -> Unit) {
+    Box(Modifier.fillMaxWidth().clickable { (action as AppItemAction).open() }) { CoroutineRunner.runFlow(app, action) }
+}

@@ -22,7 +22,10 @@ import app.cache.SelectionViewModel
 import app.cache.UsageTracker
 import app.components.PointFactory
 import app.installed.Constants
+import app.cache.SearchViewModel
 import app.installed.ItemKindA
+import app.installed.ItemKindH
+import app.runner.CoroutineRunner
 import app.installed.ItemKindG
 import app.ui.Cards
 import app.ui2.ContentLambda
@@ -33,7 +36,7 @@ import app.util.ArgumentMap
 class MainActivity : ComponentActivity() {
     /** Page i shows the screen of pages[i]; page 0 is the hub. */
     @JvmField
-    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants))
+    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,6 +76,7 @@ class MainActivity : ComponentActivity() {
                     1 -> ColumnLookup.lookupColumn(pageState, viewModel { FileScanner() })
                     2 -> Cards.ShowSnackbarHost(pageState, viewModel { SelectionViewModel() })
                     3 -> PointFactory.makePoint(pageState, viewModel { UsageTracker() })
+                    4 -> CoroutineRunner.runSearch(pageState, viewModel { SearchViewModel() })
                 }
                 pageState.shownMessage?.let { ColumnLookup.lookupByName(pageState, it) }
             }
