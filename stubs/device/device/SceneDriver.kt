@@ -81,8 +81,11 @@ class SceneDriver(private val sceneOf: () -> ImageComposeScene?) {
     fun texts(): List<String> = visible().flatMap { it.texts }
 
     /** Taps the centre of the (merged) node showing [text]. */
-    fun tap(text: String) {
-        val node = nodes(merged = true).firstOrNull { text in it.texts() }
+    fun tap(text: String) = tapNth(text, 0)
+
+    /** Taps the [index]th (merged) node showing [text]. */
+    fun tapNth(text: String, index: Int) {
+        val node = nodes(merged = true).filter { text in it.texts() }.getOrNull(index)
             ?: error("no node with text '$text'; on screen: ${texts()}")
         val c = node.boundsInRoot.center
         scene.sendPointerEvent(PointerEventType.Press, c)

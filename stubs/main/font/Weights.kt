@@ -11,3 +11,8 @@ object Weights {
 object FontStyles {
     @JvmField val emphasis = FontWeight.SemiBold
 }
+
+object Weight {
+    @JvmField val LABEL = FontWeight.Medium
+    @JvmField val TITLE = FontWeight.SemiBold
+}

@@ -35,3 +35,13 @@ object Shapes {
 
 /** A solid brush of a packed colour. */
 fun SolidFill(color: Long) = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** A packed colour as a Compose colour. */
+fun ColorValue(color: Long) = Color(color.toULong())
+
+object GraphicsDefaults {
+    @JvmField val RECTANGLE_SHAPE = RectangleShape
+
+    @JvmStatic
+    fun textColor() = Color(0xFF212121).value.toLong()
+}

@@ -8,3 +8,9 @@ object KeyHashes {
     fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         composition.KeyHashes.apply(hash, composer, value, setter)
 }
+
+object GroupKeys {
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        composition.KeyHashes.apply(hash, composer, value, setter)
+}

@@ -1,6 +1,6 @@
 // Adapters: foundation-layout's arrangements, measure policies, scopes and spacer under the names
 // the compiled-form files use.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package layout
 
@@ -55,4 +55,16 @@ fun EdgeSpec(value: Int, other: Int) = androidx.compose.foundation.layout.Window
 object Boxes {
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayouts.boxPolicy(alignment, propagateMinConstraints)
+}
+
+typealias ContentPadding = PaddingValues
+
+object ColumnContentScope {
+    @JvmField val INSTANCE: ColumnScopeInstance = ColumnScopeInstance
+}
+
+object ColumnPolicies {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed)
 }

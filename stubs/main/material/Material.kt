@@ -173,3 +173,16 @@ object TypeScaleLocals {
     @JvmField
     val localTypeScale = LocalTypography
 }
+
+typealias Typography = androidx.compose.material3.Typography
+
+object TypographyLocals {
+    @JvmField
+    val LOCAL_TYPOGRAPHY = LocalTypography
+}
+
+object Dividers {
+    @JvmStatic
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        app.material.Controls.divider(modifier, thickness, color, composer, changed, default)
+}

@@ -28,3 +28,11 @@ object ResourceHelpers {
     @JvmStatic
     fun sp(size: Int): Long = app.duplicates.ComposeResources.packUnit(0x100000000L, size.toFloat())
 }
+
+object ResourceLoader {
+    @JvmStatic
+    fun labelWeight() = androidx.compose.ui.text.font.FontWeight.Medium
+
+    @JvmStatic
+    fun painter(id: Int, composer: Composer, changed: Int) = painter.Painters.painterResource(id, composer, changed)
+}

@@ -34,10 +34,16 @@ object Slots {
 
 object ComposerHelpers {
     @JvmStatic
+    fun currentKeyHash(composer: Composer): Int = composer.compoundKeyHash
+
+    @JvmStatic
     fun invalidApplier() = RuntimeSupport.invalidApplier()
 
     @JvmStatic
     fun <T> updateNode(composer: Composer, value: T, setter: Function2<*, T, *>) = RuntimeSupport.updateNode(composer, value, setter)
+
+    @JvmStatic
+    fun <T> applySetter(composer: Composer, value: T, setter: Function2<*, T, *>) = RuntimeSupport.updateNode(composer, value, setter)
 }
 
 object ComposerSentinels {
@@ -47,3 +53,12 @@ object ComposerSentinels {
 
 /** A state read as compiled code reads it (getValue). */
 typealias ObservedState = androidx.compose.runtime.State<Any?>
+
+typealias GroupComposer = Composer
+typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
+typealias StateValue = androidx.compose.runtime.State<Any?>
+
+object RememberDefaults {
+    @JvmField
+    val EMPTY: Any? = Composer.Empty
+}

@@ -10,3 +10,11 @@ object Strings {
     @JvmStatic
     fun concat(first: String, value: Any?, last: String): String = Concat.join(first, value, last)
 }
+
+object TextResources {
+    @JvmStatic
+    fun string(id: Int, composer: androidx.compose.runtime.Composer): String = resources.ResourceSupport.string(id, composer)
+
+    @JvmStatic
+    fun sp(size: Int): Long = resources.ResourceHelpers.sp(size)
+}

@@ -19,3 +19,11 @@ object TextAppearance {
         fontWeight = if (defaults.isDefault(2)) style.fontWeight else fontWeight,
     )
 }
+
+object TextStyleSpec {
+    @JvmStatic
+    fun copyOf(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+        lineHeight: Long, fontFamily: Any?, textAlign: Any?, defaults: Int,
+    ) = TextAppearance.derive(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, fontFamily, textAlign, defaults)
+}

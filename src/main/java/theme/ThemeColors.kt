@@ -24,3 +24,18 @@ object Brushes {
     @JvmField
     val primary = ThemeBrushes.gradient
 }
+
+object AppColors {
+    @JvmField val BACKGROUND = Color(0xFFF2F5FA).value.toLong()
+    @JvmField val GRADIENT_START = Color(0xFF1E6FD9).value.toLong()
+    @JvmField val GRADIENT_END = Color(0xFF3C8DEB).value.toLong()
+    @JvmField val TITLE_TEXT = Color(0xFF212121).value.toLong()
+
+    @JvmStatic
+    fun dividerColor() = Color(0xFFE0E0E0).value.toLong()
+}
+
+object AppShapes {
+    @JvmField
+    val BUTTON = androidx.compose.foundation.shape.RoundedCornerShape(24f)
+}

@@ -15,3 +15,6 @@ class ToggleTask(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
         app.cache.ApplySelectionToAllLambda(model, checked).invokeSuspend()
 }
+
+/** The uninstall list's and the network screen's model, as their shared content lambda takes it. */
+typealias ScreenViewModel = androidx.lifecycle.ViewModel

@@ -54,6 +54,21 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
         super.onDestroy()
     }
 
+    private val resultCallbacks = HashMap<Int, (Int) -> Unit>()
+
+    /** Starts [intent] for a result; [onResult] gets the result code (the activity-result API's part). */
+    fun launchForResult(intent: android.content.Intent, onResult: (Int) -> Unit) {
+        val code = resultCallbacks.size + 1
+        resultCallbacks[code] = onResult
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, code)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        resultCallbacks.remove(requestCode)?.invoke(resultCode) ?: @Suppress("DEPRECATION") super.onActivityResult(requestCode, resultCode, data)
+    }
+
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val handler = backHandlers.lastOrNull()

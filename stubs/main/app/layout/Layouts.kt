@@ -15,6 +15,9 @@ typealias RowLayoutScope = androidx.compose.foundation.layout.RowScope
 object Arrangements {
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+
+    @JvmStatic
+    fun spacedBy(space: Number): Arrangement.HorizontalOrVertical = layout.Arrangements.spacedBy(space)
 }
 
 object DefaultRowScope {
@@ -30,6 +33,10 @@ object RowPolicies {
 object ColumnPolicies {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        layout.ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         layout.ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed)
 }
 

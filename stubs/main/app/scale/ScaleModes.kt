@@ -5,4 +5,5 @@ import androidx.compose.ui.layout.ContentScale
 
 object ScaleModes {
     @JvmField val PREFERRED: ContentScale = ContentScale.Fit
+    @JvmField val PRIMARY: ContentScale = ContentScale.Fit
 }

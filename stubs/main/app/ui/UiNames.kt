@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 
 object Alignments {
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
 }

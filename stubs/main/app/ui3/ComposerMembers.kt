@@ -48,3 +48,8 @@ fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 @Suppress("UNCHECKED_CAST")
 fun androidx.compose.foundation.lazy.LazyListScope.addItems(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
     items(count, key, contentType, content.unsafeCast<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit>())
+
+@get:JvmName("isSkippingProperty")
+val Composer.isSkipping: Boolean get() = skipping
+
+fun Composer.currentlyInserting(): Boolean = inserting

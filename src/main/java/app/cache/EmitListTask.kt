@@ -2,7 +2,7 @@ package app.cache
 
 class EmitListTask(
     private val owner: ItemListState,
-    private val items: List<*>,
+    private val items: List<data.Entry>,
 ) {
 
     suspend fun run() {

@@ -5,6 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ItemListState extends LoadingViewModel {
-    public final MutableStateFlow items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+public final class ItemListState extends app.state.StateHolder {
+    public final MutableStateFlow<java.util.List<data.Entry>> items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 }

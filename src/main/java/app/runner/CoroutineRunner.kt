@@ -26,7 +26,19 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.content.Context
+import android.content.IntentFilter
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.DisposableEffect
+import anim.CompositionResult
+import anim.ProgressState
+import animation.AnimationComposition
 import app.R
+import app.cache.ItemListState
+import app.network.ConnectivityReceiver
+import app.ui.StringDecoder
+import app.ui3.StartSyncCoroutine
 import app.cache.SearchViewModel
 import app.installed.InstalledApp
 import app.scaffold.PageScaffold
@@ -39,6 +51,31 @@ import imaging.BitmapUtils
 import runtime.MutableValue
 
 object CoroutineRunner {
+    /** The uninstall list: a header animation, then each app with its uninstall button; removed apps leave the list. */
+    @JvmStatic
+    @Composable
+    fun runSelection(host: ArgumentMap, state: ItemListState) {
+        val context = LocalContext.current
+        LaunchedEffect(state) {
+            state.setLoading(true)
+            StartSyncCoroutine(state, context)
+        }
+        DisposableEffect(state) {
+            val receiver = ConnectivityReceiver(state, 2)
+            val filter = IntentFilter(StringDecoder.decode(byteArrayOf(), byteArrayOf())).apply { addDataScheme("package") }
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+            onDispose { context.unregisterReceiver(receiver) }
+        }
+        val loading = state.isLoading.collectAsState()
+        val progress = animateFloatAsState(if (loading.value) 1f else 0f, tween(1500))
+        val items = state.items.collectAsState()
+        PageScaffold(host, stringResource(R.string.kind_uninstall)) {
+            @Suppress("UNCHECKED_CAST")
+            ContentLambda(ProgressState(progress), null, CompositionResult(AnimationComposition("scan")), items as MutableState<Any?>, state)
+                .invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
+    }
+
     /** The installed apps: search, each app with its switch, and the details of the app tapped. */
     @JvmStatic
     @Composable

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui3
 
-import actions.ActionLambda
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.XlOhuuQO_2
@@ -15,22 +16,17 @@ import common.Panels
 import components.Widgets
 import data.Entry
 import empty.EmptyViews
-import fonts.Weight
+import font.Weight
 import graphics.ColorValue
 import graphics.GraphicsDefaults
 import image.Images
 import keys.GroupKeys
-import layout.Arrangements
 import layout.ColumnContentScope
-import layout.ColumnPolicies
 import layout.ContentPadding
-import layout.Spacers
 import material.Dividers
-import material.Texts
 import material.Typography
 import material.TypographyLocals
 import model.PanelData
-import node.NodeApplier
 import node.UiNodeOps
 import resources.ResourceLoader
 import runtime.ComposerHelpers
@@ -38,28 +34,71 @@ import runtime.GroupComposer
 import runtime.MutableStateValue
 import runtime.RememberDefaults
 import runtime.StateValue
-import scale.ScaleModes
 import strings.TextResources
 import text.TextStyleSpec
 import theme.AppColors
 import theme.AppShapes
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierMaterializer
 import viewmodel.ScreenViewModel
 import weights.Weights
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.actions.ActionLambda
+import app.font.FontWeights
+import app.graphics.ColorValues
+import app.graphics.SolidFill
+import app.graphics.ThemeColors
+import app.guard.Checkpoint
+import app.icons.CloseIcon
+import app.icons.IconSet
+import app.image.ImageViews
+import app.keys.KeyHashes
+import app.layout.Arrangements
+import app.layout.ColumnPolicies
+import app.layout.DefaultRowScope
+import app.layout.RowLayoutScope
+import app.layout.RowPolicies
+import app.layout.Spacers
+import app.material.ButtonStyles
+import app.material.Controls
+import app.material.IconViews
+import app.material.Texts
+import app.material.TypeScale
+import app.material.TypeScaleLocals
+import app.model.AppEntry
+import app.node.NodeApplier
+import app.node.NodeFactory
+import app.options.ResourceChoice
+import app.options.ResourceOption
+import app.options.TextChoice
+import app.path.PathCommands
+import app.res.ComposeHelpers
+import app.runtime.Composables
+import app.runtime.Composer
+import app.runtime.ObservableValue
+import app.runtime.RememberMarkers
+import app.scale.ScaleModes
+import app.scope.WeightModifiers
+import app.shape.Shapes
+import app.strings.StringJoin
+import app.text.TextStyles
+import app.textalign.TextAlignments
+import app.theme.AccentColors
+import app.ui.Alignments
+import app.ui.EmptyModifier
+import app.ui.ModifierMaterializer
+import app.vector.PathDefaults
+import app.vector.VectorBuilder
 
 /**
  * Screen content lambda taking the content padding, the composer and the changed mask.
  * Variant 0 shows an animation, a title and the list of entries; variant 1 shows a
  * toggled header image, a status panel and an action button.
  */
-class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
+class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val variant: Int
 
     @JvmField
-    val state: StateValue
+    val state: StateValue?
 
     @JvmField
     val label: Any?
@@ -71,7 +110,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
     val extra: Any?
 
     @JvmField
-    val viewModel: ScreenViewModel
+    val viewModel: ScreenViewModel?
 
     constructor(
         state: ProgressState,
@@ -81,6 +120,9 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
         viewModel: ScreenViewModel,
     ) {
         variant = 0
+        receiver = null
+        content = null
+        stateHolder = null
         this.state = state
         this.label = label
         this.payload = payload
@@ -96,6 +138,9 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
         extra: Context,
     ) {
         variant = 1
+        receiver = null
+        content = null
+        stateHolder = null
         this.state = state
         this.label = label
         this.payload = payload
@@ -475,6 +520,522 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 return Unit
             }
+        }
+    }
+
+    @JvmField val receiver: Any?
+    @JvmField val content: Any?
+    @JvmField val stateHolder: Any?
+
+    constructor(
+        receiver: Any?,
+        content: Any?,
+        stateHolder: Any?,
+        variant: Int
+    ) {
+        this.receiver = receiver
+        this.content = content
+        this.stateHolder = stateHolder
+        this.variant = variant
+        this.state = null
+        this.label = null
+        this.payload = null
+        this.extra = null
+        this.viewModel = null
+    }
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val composer = composerArg as Composer
+                buildContent((changedArg as Number).toInt(), composer)
+                return Unit
+            }
+            1 -> {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val modifier = EmptyModifier.INSTANCE
+                    val rowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(
+                        WeightModifiers.weightIn(receiver as RowLayoutScope?, modifier, 1.0f), 10
+                    )
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.localMap()
+                    val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                    val rowFactory = NodeFactory.NODE_CONSTRUCTOR
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    if (composer.applier !is NodeApplier) {
+                        Composables.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Composables.update(composer, rowPolicy, NodeFactory.SET_MEASURE_POLICY)
+                    Composables.update(composer, rowLocals, NodeFactory.SET_LOCALS)
+                    val rowHashSetter = NodeFactory.SET_COMPOSITE_KEY_HASH
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        KeyHashes.applyKeyHash(rowHash, composer, rowHash, rowHashSetter)
+                    }
+                    Composables.update(composer, rowMaterialized, NodeFactory.SET_MODIFIER)
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    val choice = content as ResourceChoice
+                    val label = ComposeHelpers.stringRes(choice.titleRes, composer)
+                    val textSize = ComposeHelpers.textSize(14)
+                    val selected = stateHolder as ObservableValue
+                    // The selected choice is drawn in the highlight color
+                    Texts.text(
+                        label, null,
+                        if ((selected.value as ResourceChoice?) === choice) AccentColors.HIGHLIGHT
+                        else ColorValues.BASE_COLOR, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 3072, 0, 131058
+                    )
+                    if (!(1.0f > 0.0)) {
+                        val message = StringJoin.concat("invalid weight ", 1.0f, "; must be greater than zero")
+                        throw IllegalArgumentException(message.toString())
+                    }
+                    Spacers.spacer(
+                        composer,
+                        LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                    )
+                    composer.startReplaceGroup(-1111441759)
+                    if ((selected.value as ResourceChoice?) === choice) {
+                        IconViews.icon(
+                            IconSet.selectedMark(), "",
+                            androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 20),
+                            AccentColors.HIGHLIGHT, composer, 3504, 0
+                        )
+                    }
+                    composer.end(false)
+                    composer.end(true)
+                }
+                return Unit
+            }
+            2 -> {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val modifier = EmptyModifier.INSTANCE
+                    val rowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(
+                        WeightModifiers.weightIn(receiver as RowLayoutScope?, modifier, 1.0f), 10
+                    )
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.localMap()
+                    val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                    val rowFactory = NodeFactory.NODE_CONSTRUCTOR
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    if (composer.applier !is NodeApplier) {
+                        Composables.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Composables.update(composer, rowPolicy, NodeFactory.SET_MEASURE_POLICY)
+                    Composables.update(composer, rowLocals, NodeFactory.SET_LOCALS)
+                    val rowHashSetter = NodeFactory.SET_COMPOSITE_KEY_HASH
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        KeyHashes.applyKeyHash(rowHash, composer, rowHash, rowHashSetter)
+                    }
+                    Composables.update(composer, rowMaterialized, NodeFactory.SET_MODIFIER)
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    val choice = content as TextChoice
+                    val label = choice.name
+                    val textSize = ComposeHelpers.textSize(14)
+                    val selected = stateHolder as ObservableValue
+                    // The selected choice is drawn in the highlight color
+                    Texts.text(
+                        label, null,
+                        if ((selected.value as TextChoice?) === choice) AccentColors.HIGHLIGHT
+                        else ColorValues.BASE_COLOR, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 3072, 0, 131058
+                    )
+                    if (!(1.0f > 0.0)) {
+                        val message = StringJoin.concat("invalid weight ", 1.0f, "; must be greater than zero")
+                        throw IllegalArgumentException(message.toString())
+                    }
+                    Spacers.spacer(
+                        composer,
+                        LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                    )
+                    composer.startReplaceGroup(-1111395748)
+                    if ((selected.value as TextChoice?) === choice) {
+                        IconViews.icon(
+                            IconSet.selectedMark(), "",
+                            androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 20),
+                            AccentColors.HIGHLIGHT, composer, 3504, 0
+                        )
+                    }
+                    composer.end(false)
+                    composer.end(true)
+                }
+                return Unit
+            }
+            else -> {
+                val composer = composerArg as Composer
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val modifier = EmptyModifier.INSTANCE
+                    val rowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(
+                        WeightModifiers.weightIn(receiver as RowLayoutScope?, modifier, 1.0f), 10
+                    )
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    val rowHash = composer.compoundKeyHash
+                    val rowLocals = composer.localMap()
+                    val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                    val rowFactory = NodeFactory.NODE_CONSTRUCTOR
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    if (composer.applier !is NodeApplier) {
+                        Composables.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
+                    } else {
+                        composer.useNode()
+                    }
+                    Composables.update(composer, rowPolicy, NodeFactory.SET_MEASURE_POLICY)
+                    Composables.update(composer, rowLocals, NodeFactory.SET_LOCALS)
+                    val rowHashSetter = NodeFactory.SET_COMPOSITE_KEY_HASH
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        KeyHashes.applyKeyHash(rowHash, composer, rowHash, rowHashSetter)
+                    }
+                    Composables.update(composer, rowMaterialized, NodeFactory.SET_MODIFIER)
+                    Checkpoint.mark(byteArrayOf(), byteArrayOf())
+                    val option = content as ResourceOption
+                    val label = ComposeHelpers.stringRes(option.labelRes, composer)
+                    val textSize = ComposeHelpers.textSize(14)
+                    val selected = stateHolder as ObservableValue
+                    // The selected option is drawn in the highlight color
+                    Texts.text(
+                        label, null,
+                        if ((selected.value as ResourceOption?) === option) AccentColors.HIGHLIGHT
+                        else ColorValues.BASE_COLOR, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 3072, 0, 131058
+                    )
+                    if (!(1.0f > 0.0)) {
+                        val message = StringJoin.concat("invalid weight ", 1.0f, "; must be greater than zero")
+                        throw IllegalArgumentException(message.toString())
+                    }
+                    Spacers.spacer(
+                        composer,
+                        LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
+                    )
+                    composer.startReplaceGroup(-1111348637)
+                    if ((selected.value as ResourceOption?) === option) {
+                        IconViews.icon(
+                            IconSet.selectedMark(), "",
+                            androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 20),
+                            AccentColors.HIGHLIGHT, composer, 3504, 0
+                        )
+                    }
+                    composer.end(false)
+                    composer.end(true)
+                }
+                return Unit
+            }
+        }
+    }
+
+    fun buildContent(changed: Int, composer: Composer) {
+        if ((changed and 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val modifier = EmptyModifier.INSTANCE
+            val fullWidth = androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier)
+            val baseMode = ColorValues.BASE_MODE
+            val columnModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(
+                androidx.compose.foundation.s2lhXi46_2.XlOhuuQO(
+                    fullWidth,
+                    ThemeColors.backgroundColor(), Shapes.roundedCorners(20)
+                ), 15
+            )
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val columnHash = Composables.currentKeyHash(composer)
+            val columnLocals = composer.currentLocalMap()
+            val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+            val columnFactory = NodeFactory.nodeConstructor()
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            if (composer.currentApplier() !is NodeApplier) {
+                Composables.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(columnFactory)
+            } else {
+                composer.useNode()
+            }
+            Composables.update(composer, columnPolicy, NodeFactory.setMeasurePolicy())
+            Composables.update(composer, columnLocals, NodeFactory.setResolvedLocals())
+            val columnHashSetter = NodeFactory.setCompositeKeyHash()
+            if (composer.isInserting() || composer.rememberedValue() != columnHash) {
+                KeyHashes.applyKeyHash(columnHash, composer, columnHash, columnHashSetter)
+            }
+            Composables.update(composer, columnMaterialized, NodeFactory.setModifier())
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+
+            // Header row: title and close button
+            val headerModifier = androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier)
+            val centerVertically = Alignments.CENTER_VERTICALLY
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val start = Arrangements.START
+            val headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val headerHash = Composables.currentKeyHash(composer)
+            val headerLocals = composer.currentLocalMap()
+            val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
+            val headerFactory = NodeFactory.nodeConstructor()
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            if (composer.currentApplier() !is NodeApplier) {
+                Composables.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(headerFactory)
+            } else {
+                composer.useNode()
+            }
+            Composables.update(composer, headerPolicy, NodeFactory.setMeasurePolicy())
+            Composables.update(composer, headerLocals, NodeFactory.setResolvedLocals())
+            val headerHashSetter = NodeFactory.setCompositeKeyHash()
+            if (composer.isInserting() || composer.rememberedValue() != headerHash) {
+                KeyHashes.applyKeyHash(headerHash, composer, headerHash, headerHashSetter)
+            }
+            Composables.update(composer, headerMaterialized, NodeFactory.setModifier())
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val rowScope = DefaultRowScope.INSTANCE
+            val title = ComposeHelpers.stringRes(2131689640, composer)
+            val typeScaleLocal = TypeScaleLocals.LOCAL
+            val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).titleStyle()
+            val titleColor = ThemeColors.primaryTextColor()
+            val textAlign = TextAlignments.PRESET
+            Texts.text(
+                title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyles.copyOf(
+                    titleStyle, titleColor, 0L, FontWeights.strong(), null, 0L, 0L, null,
+                    null, 16777210
+                ), composer, 0, 0, 65534
+            )
+            Spacers.spacer(composer, WeightModifiers.weight(rowScope, modifier, 1.0f))
+            // The close icon vector is built once and cached
+            var closeIcon = CloseIcon.cached
+            if (closeIcon == null) {
+                val builder = VectorBuilder(
+                    "Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+                    false, 96
+                )
+                val emptyPath = PathDefaults.EMPTY_PATH
+                val fill = SolidFill(ColorValues.BASE_COLOR)
+                val path = PathCommands(2)
+                path.moveTo(19.0f, 6.41f)
+                path.lineTo(17.59f, 5.0f)
+                path.lineTo(12.0f, 10.59f)
+                path.lineTo(6.41f, 5.0f)
+                path.lineTo(5.0f, 6.41f)
+                path.lineTo(10.59f, 12.0f)
+                path.lineTo(5.0f, 17.59f)
+                path.lineTo(6.41f, 19.0f)
+                path.lineTo(12.0f, 13.41f)
+                path.lineTo(17.59f, 19.0f)
+                path.lineTo(19.0f, 17.59f)
+                path.lineTo(13.41f, 12.0f)
+                path.close()
+                VectorBuilder.addPath(builder, path.nodes, fill)
+                closeIcon = builder.build()
+                CloseIcon.cached = closeIcon
+            }
+            val closeModifier = androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 32)
+            composer.startReplaceGroup(1903389315)
+            val dismiss = content as Function0<*>?
+            val dismissChanged = composer.changedInstance(dismiss)
+            var rememberedClose = composer.rememberedValue()
+            val empty = RememberMarkers.EMPTY
+            if (dismissChanged || rememberedClose === empty) {
+                rememberedClose = ActionLambda(5, dismiss)
+                composer.updateRememberedValue(rememberedClose)
+            }
+            val onClose = rememberedClose as Function0<*>?
+            composer.endReplaceGroup()
+            IconViews.icon(
+                closeIcon, null,
+                androidx.compose.foundation.g5popeUY_2.XlOhuuQO(closeModifier, false, null, onClose, 7),
+                ThemeColors.primaryTextColor(), composer, 3120, 0
+            )
+            composer.endNode()
+
+            // App row: icon and name
+            val appRowWidth = androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier)
+            val spacing: Float = 10f
+            val appRowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(appRowWidth, 0.0f, spacing, 1)
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val appRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val appRowHash = Composables.currentKeyHash(composer)
+            val appRowLocals = composer.currentLocalMap()
+            val appRowMaterialized = ModifierMaterializer.materialize(composer, appRowModifier)
+            val appRowFactory = NodeFactory.nodeConstructor()
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            if (composer.currentApplier() !is NodeApplier) {
+                Composables.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(appRowFactory)
+            } else {
+                composer.useNode()
+            }
+            Composables.update(composer, appRowPolicy, NodeFactory.setMeasurePolicy())
+            Composables.update(composer, appRowLocals, NodeFactory.setResolvedLocals())
+            val appRowHashSetter = NodeFactory.setCompositeKeyHash()
+            if (composer.isInserting() || composer.rememberedValue() != appRowHash) {
+                KeyHashes.applyKeyHash(appRowHash, composer, appRowHash, appRowHashSetter)
+            }
+            Composables.update(composer, appRowMaterialized, NodeFactory.setModifier())
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val entry = receiver as AppEntry
+            ImageViews.asyncImage(
+                entry.icon,
+                ComposeHelpers.clipTo(
+                    androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 40),
+                    Shapes.roundedCorners(16)
+                ), UiSingletons.IMAGE_CONTENT, null, ScaleModes.PREFERRED, composer,
+                24624, 129000
+            )
+            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.bXACQIha(modifier, spacing))
+            val nameStyle = TextStyles.copyOf(
+                (composer.consume(typeScaleLocal) as TypeScale).bodyStyle(),
+                ThemeColors.primaryTextColor(), 0L, FontWeights.strong(), null, 0L, 0L, null, null,
+                16777210
+            )
+            Texts.text(
+                entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                null, nameStyle, composer, 0, 3120, 55294
+            )
+            composer.endNode()
+            Controls.divider(null, 0.0f, 0L, composer, 0, 7)
+            val gap: Float = 5f
+            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.mOsz2OqC(modifier, gap))
+            Texts.text(
+                ComposeHelpers.formattedString(2131690165, arrayOf<Any?>(entry.primaryDetail()), composer),
+                androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(
+                    androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier),
+                    0.0f, gap, 1
+                ), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                TextStyles.copyOf(
+                    (composer.consume(typeScaleLocal) as TypeScale).bodyStyle(),
+                    ThemeColors.secondaryTextColor(), 0L, null, null, 0L, 0L, null, null, 16777214
+                ), composer, 48, 3120, 55292
+            )
+            Texts.text(
+                ComposeHelpers.formattedString(2131689815, arrayOf<Any?>(entry.secondaryDetail), composer),
+                androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(
+                    androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier),
+                    0.0f, gap, 1
+                ), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                TextStyles.copyOf(
+                    (composer.consume(typeScaleLocal) as TypeScale).bodyStyle(),
+                    ThemeColors.secondaryTextColor(), 0L, null, null, 0L, 0L, null, null, 16777214
+                ), composer, 48, 3120, 55292
+            )
+
+            // Button row
+            val buttonRowModifier = androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier)
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val buttonRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val buttonRowHash = Composables.currentKeyHash(composer)
+            val buttonRowLocals = composer.currentLocalMap()
+            val buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier)
+            val buttonRowFactory = NodeFactory.nodeConstructor()
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            if (composer.currentApplier() !is NodeApplier) {
+                Composables.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(buttonRowFactory)
+            } else {
+                composer.useNode()
+            }
+            Composables.update(composer, buttonRowPolicy, NodeFactory.setMeasurePolicy())
+            Composables.update(composer, buttonRowLocals, NodeFactory.setResolvedLocals())
+            val buttonRowHashSetter = NodeFactory.setCompositeKeyHash()
+            if (composer.isInserting() || composer.rememberedValue() != buttonRowHash) {
+                KeyHashes.applyKeyHash(buttonRowHash, composer, buttonRowHash, buttonRowHashSetter)
+            }
+            Composables.update(composer, buttonRowMaterialized, NodeFactory.setModifier())
+            Checkpoint.mark(byteArrayOf(), byteArrayOf())
+            val firstShape = Shapes.roundedCornersOf(spacing)
+            val contentPadding = ButtonStyles.CONTENT_PADDING
+            val firstColors = ButtonStyles.colors(
+                AccentColors.primaryButton(),
+                ThemeColors.secondaryTextColor(), 0L, 0L, composer, 12
+            )
+            val firstModifier = androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(
+                WeightModifiers.weight(rowScope, modifier, 1.0f), 0.0f, gap, 1
+            )
+            composer.startReplaceGroup(1903472445)
+            val context = stateHolder as Context?
+            val firstChanged = composer.changed(context) or composer.changed(entry) or composer.changedInstance(dismiss)
+            var firstAction = composer.rememberedValue()
+            if (firstChanged || firstAction === empty) {
+                firstAction = ButtonActionLambda(context, entry, dismiss, 0)
+                composer.updateRememberedValue(firstAction)
+            }
+            val onFirstClick = firstAction as Function0<*>?
+            composer.endReplaceGroup()
+            Controls.button(
+                onFirstClick, firstModifier, false, firstShape, firstColors, null, null, null, null,
+                UiSingletons.PRIMARY_LABEL, composer, 805306368, 484
+            )
+            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.bXACQIha(modifier, spacing))
+            val secondShape = Shapes.roundedCornersOf(spacing)
+            val secondColors = ButtonStyles.colors(
+                AccentColors.secondaryButton(),
+                ThemeColors.backgroundColor(), 0L, 0L, composer, 12
+            )
+            val secondModifier = androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(
+                WeightModifiers.weight(rowScope, modifier, 1.0f), 0.0f, gap, 1
+            )
+            composer.startReplaceGroup(1903499040)
+            val secondChanged = composer.changed(context) or composer.changed(entry) or composer.changedInstance(dismiss)
+            var secondAction = composer.rememberedValue()
+            if (secondChanged || secondAction === empty) {
+                secondAction = ButtonActionLambda(context, entry, dismiss, 1)
+                composer.updateRememberedValue(secondAction)
+            }
+            val onSecondClick = secondAction as Function0<*>?
+            composer.endReplaceGroup()
+            Controls.button(
+                onSecondClick, secondModifier, false, secondShape, secondColors, null, null, null, null,
+                UiSingletons.SECONDARY_LABEL, composer, 805306368, 484
+            )
+            composer.endNode()
+            composer.endNode()
         }
     }
 }

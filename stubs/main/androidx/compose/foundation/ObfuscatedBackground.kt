@@ -8,6 +8,11 @@ import compose.color
 import compose.isDefault
 
 object s2lhXi46_2 {
+    /** background of a brush; a set mask bit 1 keeps the rectangle shape. */
+    @JvmStatic
+    fun s2lhXi46(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, defaults: Int) =
+        modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
+
     @JvmStatic
     fun XlOhuuQO(modifier: Modifier, color: Long, shape: Shape) = modifier.background(color(color), shape)
 }

@@ -24,6 +24,8 @@ import app.components.PointFactory
 import app.installed.Constants
 import app.cache.SearchViewModel
 import app.installed.ItemKindA
+import app.cache.ItemListState
+import app.installed.ItemKindE
 import app.installed.ItemKindH
 import app.runner.CoroutineRunner
 import app.installed.ItemKindG
@@ -36,7 +38,7 @@ import app.util.ArgumentMap
 class MainActivity : ComponentActivity() {
     /** Page i shows the screen of pages[i]; page 0 is the hub. */
     @JvmField
-    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH))
+    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH, ItemKindE))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,6 +79,7 @@ class MainActivity : ComponentActivity() {
                     2 -> Cards.ShowSnackbarHost(pageState, viewModel { SelectionViewModel() })
                     3 -> PointFactory.makePoint(pageState, viewModel { UsageTracker() })
                     4 -> CoroutineRunner.runSearch(pageState, viewModel { SearchViewModel() })
+                    5 -> CoroutineRunner.runSelection(pageState, viewModel { ItemListState() })
                 }
                 pageState.shownMessage?.let { ColumnLookup.lookupByName(pageState, it) }
             }

@@ -41,7 +41,7 @@ object XlOhuuQO_2 {
 /** Size. */
 object yWmpOrhw_2 {
     @JvmField
-    val s2lhXi46: Modifier = Modifier.fillMaxWidth()
+    val s2lhXi46: FillElement = Modifier.fillMaxWidth() as FillElement
 
     @JvmField
     val yWmpOrhw: FillElement = Modifier.fillMaxSize() as FillElement

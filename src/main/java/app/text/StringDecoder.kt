@@ -1,0 +1,6 @@
+package app.text
+
+object StringDecoder {
+    @JvmStatic
+    fun decode(data: ByteArray, key: ByteArray): String = app.ui.StringDecoder.decode(data, key)
+}

@@ -1,0 +1,20 @@
+// Stand-ins for the analytics transport SDK's network-change parts (not served): plain and neutral.
+package app.analytics.net
+
+class TransferRegistry
+
+class LogHelper
+
+object DocCacheStore {
+    @JvmField
+    val logHelper = LogHelper()
+}
+
+class NetLogger {
+    fun log(format: String, vararg args: Any?) {}
+
+    companion object {
+        @JvmField
+        val instance = NetLogger()
+    }
+}
