@@ -55,14 +55,19 @@ class FilesTest {
         assertTrue(device.screen.pumpUntil { "Nothing found" in device.screen.texts() })
         device.stop()
 
-        val tracker = UsageTracker()
-        tracker.start(RuntimeEnvironment.getApplication())
-        val shown = androidx.compose.runtime.mutableStateOf(true)
-        val end = System.currentTimeMillis() + 5000
-        while (tracker.isLoading.value && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        StateUpdateAction(FilterMode.IMAGE, tracker, RuntimeEnvironment.getApplication(), androidx.compose.runtime.mutableStateOf(null), shown, 1)()
-        assertTrue("the choice starts a new load", tracker.isLoading.value)
-        assertEquals(FilterMode.IMAGE, tracker.settings.key)
-        assertEquals(false, shown.value)
+        // with the media list in hand, a new kind reloads it and groups it again
+        val image = file(5, EntryKind.IMAGE, 10, 1)
+        val video = file(6, EntryKind.VIDEO, 10, 1)
+        app.duplicates.AppSettings.items = listOf(image, video)
+        try {
+            val tracker = UsageTracker()
+            val shown = androidx.compose.runtime.mutableStateOf(true)
+            StateUpdateAction(FilterMode.IMAGE, tracker, RuntimeEnvironment.getApplication(), androidx.compose.runtime.mutableStateOf(null), shown, 1)()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(mapOf(EntryKind.IMAGE to listOf(image)), tracker.totalsFlow.value)
+            assertEquals(false, shown.value)
+        } finally {
+            app.duplicates.AppSettings.items = emptyList()
+        }
     }
 }
