@@ -66,6 +66,16 @@ class Device {
         return packageName
     }
 
+    /** Stores a notification titled [title] in the app's notifications database. */
+    fun storeNotification(title: String): String {
+        val entry = app.installed.WorkSettingEntry(
+            title.hashCode().toString(), title, "message", "Sent by the device", "com.example.chat",
+            System.currentTimeMillis(), true, true, null,
+        )
+        (app.cache.NotificationDatabase.instance.dao).insert(entry)
+        return title
+    }
+
     /** Runs one step of a script; what it saw goes to [out]. */
     fun step(line: String, out: (String) -> Unit) {
         val cmd = line.substringBefore(' ')
@@ -81,6 +91,7 @@ class Device {
             "type" -> screen.type(arg)
             "toggle" -> screen.toggle(arg.toInt())
             "app" -> out("  installed " + installApp(arg.substringBefore(' '), arg.substringAfter(' ')))
+            "notification" -> out("  stored " + storeNotification(arg))
             "dir" -> out("  made " + File(Environment.getExternalStorageDirectory(), arg).apply { mkdirs() })
             else -> error("unknown step: $line")
         }

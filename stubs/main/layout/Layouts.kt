@@ -49,8 +49,16 @@ typealias RowScopeImpl = androidx.compose.foundation.layout.RowScopeInstance
 
 fun FixedPadding(start: Number, top: Number, end: Number, bottom: Number) = FixedInsets(start, top, end, bottom)
 
-/** The window inset sides with [value]'s bits ([other] is the same set, as the compiled code passes it twice). */
-fun EdgeSpec(value: Int, other: Int) = androidx.compose.foundation.layout.WindowInsetsSides(value or other)
+/** The window inset sides of the compiled code's bits: 0-3 the horizontal sides, 4 top, 5 bottom. */
+fun EdgeSpec(value: Int, other: Int): androidx.compose.foundation.layout.WindowInsetsSides {
+    val bits = value or other
+    val parts = listOfNotNull(
+        androidx.compose.foundation.layout.WindowInsetsSides.Horizontal.takeIf { bits and 0xF != 0 },
+        androidx.compose.foundation.layout.WindowInsetsSides.Top.takeIf { bits and 0x10 != 0 },
+        androidx.compose.foundation.layout.WindowInsetsSides.Bottom.takeIf { bits and 0x20 != 0 },
+    )
+    return parts.reduceOrNull { a, b -> a + b } ?: androidx.compose.foundation.layout.WindowInsetsSides.Horizontal
+}
 
 object Boxes {
     @JvmStatic

@@ -19,8 +19,15 @@ class NotificationDatabase private constructor() :
 
     val dao by lazy { NotificationDao(this, this) }
 
+    private val application = SystemBarsController.getApplication()
+
     companion object {
-        val instance by lazy { NotificationDatabase() }
+        private var current: NotificationDatabase? = null
+
+        /** The database of the running application. */
+        val instance: NotificationDatabase
+            @Synchronized get() = current?.takeIf { it.application === SystemBarsController.getApplication() }
+                ?: NotificationDatabase().also { current = it }
     }
 }
 

@@ -25,6 +25,8 @@ import app.installed.Constants
 import app.cache.SearchViewModel
 import app.installed.ItemKindA
 import app.cache.ItemListState
+import app.cache.NotificationViewModel
+import app.installed.DismissAction
 import app.installed.ItemKindE
 import app.installed.ItemKindH
 import app.runner.CoroutineRunner
@@ -38,7 +40,7 @@ import app.util.ArgumentMap
 class MainActivity : ComponentActivity() {
     /** Page i shows the screen of pages[i]; page 0 is the hub. */
     @JvmField
-    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH, ItemKindE))
+    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH, ItemKindE, DismissAction))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,6 +82,7 @@ class MainActivity : ComponentActivity() {
                     3 -> PointFactory.makePoint(pageState, viewModel { UsageTracker() })
                     4 -> CoroutineRunner.runSearch(pageState, viewModel { SearchViewModel() })
                     5 -> CoroutineRunner.runSelection(pageState, viewModel { ItemListState() })
+                    6 -> Cards.ShowItemCard(pageState, viewModel { NotificationViewModel() })
                 }
                 pageState.shownMessage?.let { ColumnLookup.lookupByName(pageState, it) }
             }
