@@ -17,6 +17,13 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 class Device {
+    /** What crashed the app: exceptions that reached the main thread uncaught. */
+    val crashes = ArrayList<Throwable>()
+
+    init {
+        android.os.Looper.getMainLooper().thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+    }
+
     private var controller: ActivityController<out Activity>? = null
     val activity: Activity get() = controller?.get() ?: error("no activity started")
     val screen = SceneDriver { (controller?.get() as? ComponentActivity)?.scene }

@@ -17,6 +17,7 @@ class ScriptRun {
             for (line in File(path).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
                 println("> $line")
                 device.step(line) { println(it) }
+                device.crashes.firstOrNull()?.let { throw AssertionError("the app crashed: $it", it) }
             }
         } finally {
             device.stop()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.resources.util.SystemBarsController
+import app.R
 
 class CleanViewModel : Handler2() {
 
@@ -17,6 +18,10 @@ class CleanViewModel : Handler2() {
     val message = MutableStateFlow("")
     val usedSize = MutableStateFlow(0.0f)
     val freeSize = MutableStateFlow(0.0f)
+
+    /** The download ([startFlow]) and upload ([endFlow]) speeds in KB/s, shown as the used and free cells. */
+    val startFlow get() = usedSize
+    val endFlow get() = freeSize
 
     init {
         // Publishes whether the active network is Wi-Fi and the matching message
@@ -31,7 +36,7 @@ class CleanViewModel : Handler2() {
         }
 
         ScopeProvider.scopeOf(this).launch(Dispatchers.IO) {
-            TrafficSpeedMonitor(this@CleanViewModel)
+            TrafficSpeedMonitor(this@CleanViewModel).run()
         }
     }
 }

@@ -6,12 +6,14 @@ import app.traffic.TrafficSampler
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class TrafficSpeedMonitor (private val monitor: CleanViewModel) {
     suspend fun run() {
-        // Samples upload and download speed in KB/s every 500 ms
-        while (true) {
+        // Samples upload and download speed in KB/s every 500 ms, while the screen's model lives
+        while (currentCoroutineContext().isActive) {
             if (monitor.isConnected.value) {
                 val txNow = TrafficStats.getTotalTxBytes()
                 val timeInMillis = System.currentTimeMillis()
@@ -44,7 +46,7 @@ class TrafficSpeedMonitor (private val monitor: CleanViewModel) {
                     ex.printStackTrace()
                 }
                 val downSpeed = TrafficSampler.downloadSpeed
-                ScopeProvider.scopeOf(monitor).launch(Dispatchers.Main, block = PublishSpeedTask(monitor, upSpeed, downSpeed))
+                ScopeProvider.scopeOf(monitor).launch(Dispatchers.Main) { PublishSpeedTask(monitor, upSpeed, downSpeed).run() }
             }
             Thread.sleep(500)
         }

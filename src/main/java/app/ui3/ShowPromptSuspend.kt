@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import app.installed.ItemKindC
-import app.monitor.BatteryMonitorHelper
+import monitor.BatteryMonitorHelper
 
 suspend fun ShowPromptSuspend(context: Context) {
     BatteryMonitorHelper.dispatch(context, ItemKindC)

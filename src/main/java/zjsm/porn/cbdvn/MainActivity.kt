@@ -26,7 +26,10 @@ import app.cache.SearchViewModel
 import app.installed.ItemKindA
 import app.cache.ItemListState
 import app.cache.NotificationViewModel
+import app.cache.CleanViewModel
 import app.installed.DismissAction
+import app.installed.ItemKindC
+import app.ui.Environment2
 import app.installed.ItemKindE
 import app.installed.ItemKindH
 import app.runner.CoroutineRunner
@@ -40,7 +43,7 @@ import app.util.ArgumentMap
 class MainActivity : ComponentActivity() {
     /** Page i shows the screen of pages[i]; page 0 is the hub. */
     @JvmField
-    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH, ItemKindE, DismissAction))
+    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH, ItemKindE, DismissAction, ItemKindC))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,6 +86,7 @@ class MainActivity : ComponentActivity() {
                     4 -> CoroutineRunner.runSearch(pageState, viewModel { SearchViewModel() })
                     5 -> CoroutineRunner.runSelection(pageState, viewModel { ItemListState() })
                     6 -> Cards.ShowItemCard(pageState, viewModel { NotificationViewModel() })
+                    7 -> Environment2.bindClean(pageState, viewModel { CleanViewModel() })
                 }
                 pageState.shownMessage?.let { ColumnLookup.lookupByName(pageState, it) }
             }
