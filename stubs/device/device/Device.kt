@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.BatteryManager
 import android.os.Environment
 import androidx.activity.ComponentActivity
 import java.io.File
@@ -29,10 +30,10 @@ class Device {
     val screen = SceneDriver { (controller?.get() as? ComponentActivity)?.scene }
 
     /** Starts [name] (a class name, or one relative to the app's package) and shows its first frame. */
-    fun start(name: String): Activity {
+    fun start(name: String, intent: Intent? = null): Activity {
         stop()
         val cls = Class.forName(if ('.' in name) name else "zjsm.porn.cbdvn.$name").asSubclass(Activity::class.java)
-        controller = Robolectric.buildActivity(cls).setup()
+        controller = Robolectric.buildActivity(cls, intent).setup()
         screen.frame()
         return activity
     }
@@ -83,6 +84,22 @@ class Device {
         return title
     }
 
+    /** Sets the battery (the sticky battery broadcast): [level] percent, charging over AC or not, at 31 °C and 3.9 V. */
+    fun setBattery(level: Int, charging: Boolean): String {
+        val battery = Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, level)
+            .putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, if (charging) BatteryManager.BATTERY_STATUS_CHARGING else BatteryManager.BATTERY_STATUS_DISCHARGING)
+            .putExtra(BatteryManager.EXTRA_PLUGGED, if (charging) BatteryManager.BATTERY_PLUGGED_AC else 0)
+            .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+            .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310)
+            .putExtra(BatteryManager.EXTRA_VOLTAGE, 3900)
+            .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion")
+        @Suppress("DEPRECATION")
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery)
+        return "$level%" + if (charging) ", charging" else ""
+    }
+
     /** Runs one step of a script; what it saw goes to [out]. */
     fun step(line: String, out: (String) -> Unit) {
         val cmd = line.substringBefore(' ')
@@ -99,6 +116,7 @@ class Device {
             "toggle" -> screen.toggle(arg.toInt())
             "app" -> out("  installed " + installApp(arg.substringBefore(' '), arg.substringAfter(' ')))
             "notification" -> out("  stored " + storeNotification(arg))
+            "battery" -> out("  battery " + setBattery(arg.substringBefore(' ').toInt(), "charging" in arg))
             "dir" -> out("  made " + File(Environment.getExternalStorageDirectory(), arg).apply { mkdirs() })
             else -> error("unknown step: $line")
         }

@@ -3,10 +3,10 @@ package app.ui3;
 import android.app.Activity;
 
 import app.cache.TrackState;
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 import app.resources.util.SystemBarsController;
 import app.runtime.ComposeFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.screens.PointFactory;
 
 import kotlin.Function;

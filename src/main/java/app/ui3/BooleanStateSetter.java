@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.installed.DisplayConfig;
 import app.resources.util.SystemBarsController;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 import app.installed.DisplayConfig;
 import app.resources.util.SystemBarsController;
 import app.runtime.ComposeFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

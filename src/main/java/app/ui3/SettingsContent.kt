@@ -88,6 +88,7 @@ class SettingsContent {
                         color = AppColors.Accent,
                         trackColor = Color.LightGray,
                         strokeCap = StrokeCap.Butt,
+                        gapSize = 0.dp,
                     )
                     Text(
                         text = "${(state.value as DisplayConfig).percent}%",

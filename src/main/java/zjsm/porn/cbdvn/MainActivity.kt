@@ -27,7 +27,13 @@ import app.installed.ItemKindA
 import app.cache.ItemListState
 import app.cache.NotificationViewModel
 import app.cache.CleanViewModel
+import androidx.compose.ui.res.stringResource
+import app.R
+import app.installed.BatteryReceiverInfo
 import app.installed.DismissAction
+import app.installed.SettingsActions
+import app.scaffold.PageScaffold
+import app.ui3.settingsScreen
 import app.installed.ItemKindC
 import app.ui.Environment2
 import app.installed.ItemKindE
@@ -43,7 +49,7 @@ import app.util.ArgumentMap
 class MainActivity : ComponentActivity() {
     /** Page i shows the screen of pages[i]; page 0 is the hub. */
     @JvmField
-    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH, ItemKindE, DismissAction, ItemKindC))
+    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH, ItemKindE, DismissAction, ItemKindC, BatteryReceiverInfo))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,6 +93,7 @@ class MainActivity : ComponentActivity() {
                     5 -> CoroutineRunner.runSelection(pageState, viewModel { ItemListState() })
                     6 -> Cards.ShowItemCard(pageState, viewModel { NotificationViewModel() })
                     7 -> Environment2.bindClean(pageState, viewModel { CleanViewModel() })
+                    8 -> PageScaffold(pageState, stringResource(R.string.kind_battery)) { settingsScreen(Modifier, SettingsActions(0L, 0L)) }
                 }
                 pageState.shownMessage?.let { ColumnLookup.lookupByName(pageState, it) }
             }
