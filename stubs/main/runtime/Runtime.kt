@@ -62,3 +62,6 @@ object RememberDefaults {
     @JvmField
     val EMPTY: Any? = Composer.Empty
 }
+
+/** The scope a DisposableEffect's block runs in. */
+typealias CoroutineScopeRef = androidx.compose.runtime.DisposableEffectScope

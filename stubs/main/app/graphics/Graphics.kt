@@ -10,3 +10,11 @@ object ColorValues {
 }
 
 fun SolidFill(color: Long) = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** Colour values as the compiled-form value classes read them. */
+object ColorPalette {
+    @JvmField val stability = 0
+
+    @JvmStatic
+    fun format(color: Long) = Color(color.toULong()).toString()
+}

@@ -53,3 +53,6 @@ fun androidx.compose.foundation.lazy.LazyListScope.addItems(count: Int, key: ((I
 val Composer.isSkipping: Boolean get() = skipping
 
 fun Composer.currentlyInserting(): Boolean = inserting
+
+/** A lifecycle owner's lifecycle as compiled code reads it. */
+fun androidx.lifecycle.LifecycleOwner.getLifecycle() = lifecycle

@@ -82,9 +82,17 @@ object ColumnLookup {
     @JvmStatic
     fun defaultIcon() = Icons.Filled.Close
 
+    /** Shows [text] over the page; a job's message means its work ended, so its result page opens. */
     @JvmStatic
-    fun setMessage(host: ArgumentMap, text: String?) = host.setMessage(text)
+    fun setMessage(host: ArgumentMap, text: String?) {
+        host.setMessage(text)
+        if (text != null) host.currentKind?.let { handleMessage(host, it) }
+    }
 
     @JvmStatic
-    fun showMessage(host: ArgumentMap, text: String?) = host.setMessage(text)
+    fun showMessage(host: ArgumentMap, text: String?) = setMessage(host, text)
+
+    /** Opens [kind]'s result page. */
+    @JvmStatic
+    fun handleMessage(host: ArgumentMap, kind: app.installed.MessageKind) = host.showResult(kind)
 }

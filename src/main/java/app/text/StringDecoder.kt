@@ -4,3 +4,8 @@ object StringDecoder {
     @JvmStatic
     fun decode(data: ByteArray, key: ByteArray): String = app.ui.StringDecoder.decode(data, key)
 }
+
+object StringCipher {
+    @JvmStatic
+    fun decode(data: ByteArray, key: ByteArray): String = app.ui.StringDecoder.decode(data, key)
+}

@@ -22,6 +22,11 @@ public final class FloatRectValue {
         this.duration = duration;
     }
 
+    /** How much of the particle's life is left (1 to 0.1), drawn as its opacity. */
+    public float getStrokeWidth() {
+        return bottom;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -51,7 +56,7 @@ public final class FloatRectValue {
             return false;
 
         int stability = ColorPalette.stability;
-        if (!ULong.equals_impl0(this.duration, floatRectValue.duration))
+        if (this.duration != floatRectValue.duration)
             return false;
 
         return true;
@@ -60,7 +65,7 @@ public final class FloatRectValue {
     @Override
     public int hashCode() {
         int stability = ColorPalette.stability;
-        return ULong.hashCode_impl(this.duration) + LayoutMeasureUtils.hashFloatBits(bottom,  LayoutMeasureUtils.hashFloatBits(right,  LayoutMeasureUtils.hashFloatBits(top, Float.floatToIntBits(left) * 31, 31), 31), 31);
+        return Long.hashCode(this.duration) + LayoutMeasureUtils.hashFloatBits(bottom,  LayoutMeasureUtils.hashFloatBits(right,  LayoutMeasureUtils.hashFloatBits(top, Float.floatToIntBits(left) * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.ui3
 
 import android.content.Context
-import arguments.ArgumentMap
+import app.util.ArgumentMap
 import kotlinx.coroutines.CoroutineScope
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.installed.MessageKind
 import runtime.CoroutineScopeRef
 import runtime.MutableState

@@ -1,12 +1,12 @@
 package app.ui3
 
 import android.content.Context
-import arguments.ArgumentMap
+import app.util.ArgumentMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lifecycle.Lifecycle
-import lifecycle.LifecycleEventObserver
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.installed.MessageKind
 import runtime.MutableState
 

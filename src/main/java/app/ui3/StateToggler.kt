@@ -31,8 +31,8 @@ class StateToggler(val state: uistate.ValueHolder<Any>, val kind: Int) : (Any) -
                         item.duration,
                         item.right,
                         common.PointFactory.create(
-                            geometry.DrawMath.width(scope.size) / 2.0f + java.lang.Math.cos(item.left).toFloat() * item.top,
-                            geometry.DrawMath.height(scope.size) / 2.0f + java.lang.Math.sin(item.left).toFloat() * item.top
+                            geometry.DrawMath.width(scope.size) / 2.0f + java.lang.Math.cos(item.left.toDouble()).toFloat() * item.top,
+                            geometry.DrawMath.height(scope.size) / 2.0f + java.lang.Math.sin(item.left.toDouble()).toFloat() * item.top
                         ),
                         item.strokeWidth,
                         null,

@@ -84,7 +84,8 @@ class MainActivity : ComponentActivity() {
         DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
             Box(Modifier.fillMaxSize()) {
-                when (index) {
+                val result = pageState.resultKind
+                if (result != null) app.ui3.Particles.ParticleBackground(pageState, result) else when (index) {
                     0 -> Toolbar(pageState)
                     1 -> ColumnLookup.lookupColumn(pageState, viewModel { FileScanner() })
                     2 -> Cards.ShowSnackbarHost(pageState, viewModel { SelectionViewModel() })

@@ -1,0 +1,8 @@
+package common
+
+import androidx.compose.ui.geometry.Offset
+
+object PointFactory {
+    @JvmStatic
+    fun create(x: Float, y: Float) = Offset(x, y)
+}

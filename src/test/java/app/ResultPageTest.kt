@@ -1,0 +1,46 @@
+package app
+
+import app.installed.ItemKindG
+import app.ui3.FilterStaleItems
+import device.Device
+import kotlinx.coroutines.runBlocking
+import monitor.BatteryMonitorHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ResultPageTest {
+    @Test
+    fun aKindUsedLatelyLeavesTheSuggestions() {
+        val context = RuntimeEnvironment.getApplication()
+        BatteryMonitorHelper.monitor(context, ItemKindG)
+        val suggestions = androidx.compose.runtime.mutableStateOf(emptyList<app.installed.MessageKind>())
+        runBlocking { FilterStaleItems(context, suggestions)(this) }
+        assertFalse(ItemKindG in suggestions.value)
+        assertEquals(7, suggestions.value.size)
+    }
+
+    @Test
+    fun theResultPageOpensAfterTheCleanAndItsButtonGoesToTheHub() {
+        val device = Device()
+        device.putFile("Android/data/com.example.game/cache/tiles.bin", 1024)
+        device.start("MainActivity")
+        val screen = device.screen
+        screen.tap("Junk files")
+        assertTrue(screen.pumpUntil { screen.advance(100); "Clean 1.0 KB" in screen.texts() })
+        screen.advance(2100)
+        screen.tap("Clean 1.0 KB")
+        screen.tap("OK")
+        assertTrue(screen.pumpUntil { screen.texts().containsAll(listOf("Done", "Continue")) })
+        // the junk tool was just used: it is not among the suggestions
+        assertFalse(screen.texts().count { it == "Junk files" } > 1)
+        screen.tap("Continue")
+        assertTrue("More tools" in screen.texts())
+        device.stop()
+    }
+}
