@@ -11,4 +11,6 @@ class PrefsStore private constructor(val prefs: SharedPreferences) {
         fun forName(name: String) =
             PrefsStore(SystemBarsController.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE))
     }
+
+    fun setFlag(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 }

@@ -1,0 +1,4 @@
+package cleanup
+
+/** The clean runner under another name. */
+typealias CleanRunner = app.cache.CleanRunner

@@ -1,0 +1,4 @@
+package listview
+
+/** An item of a list, as the array helpers append it. */
+interface ListItem

@@ -1,0 +1,7 @@
+package prefs
+
+/** The app's preferences under another name: hands on to [storage.PrefsStore] (the file name is "" in the code). */
+object PrefsStore {
+    @JvmStatic
+    fun instance() = storage.PrefsStore.forName("")
+}
