@@ -2,7 +2,7 @@ package graphics.path;
 
 import kotlin.jvm.functions.Function1;
 
-import render.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import shapes.ShapeListener;
 
 public abstract class CallbackShape {

@@ -31,8 +31,8 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
     @Override
     public final int hashCode() {
         int result = Float.floatToIntBits(this.dx1) * 31;
-        int withDy1 = LayoutMeasureUtils.combineFloatHash(this.dy1, result, 31);
-        int withDx2 = LayoutMeasureUtils.combineFloatHash(this.dx2, withDy1, 31);
+        int withDy1 = LayoutMeasureUtils.hashFloatBits(this.dy1, result, 31);
+        int withDx2 = LayoutMeasureUtils.hashFloatBits(this.dx2, withDy1, 31);
         return Float.floatToIntBits(this.dy2) + withDx2;
     }
 

@@ -1,6 +1,6 @@
 package app.content.lambdas
 
-import compose.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposeHelpers
 
 /**

@@ -1,6 +1,6 @@
 package app.content.lambdas
 
-import compose.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Ten captured values go to block.invokeCapture. nextChanged is not applied here, and the Int
