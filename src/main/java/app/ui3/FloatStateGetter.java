@@ -1,15 +1,15 @@
 package app.ui3;
 
-import app.state.AnimatedValue;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
 public final class FloatStateGetter implements Function0 {
 
-    public final AnimatedValue state;
+    public final State state;
     public final int variant;
 
-    public FloatStateGetter(AnimatedValue state, int i) {
+    public FloatStateGetter(State state, int i) {
         this.variant = i;
         this.state = state;
     }
