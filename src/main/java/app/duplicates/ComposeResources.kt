@@ -10,6 +10,10 @@ object ComposeResources {
     @Composable
     fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
 
+    /** The string [id] read with the explicit composer of compiled-form code. */
+    @JvmStatic
+    fun stringFor(id: Int, composer: androidx.compose.runtime.Composer) = compose.value(composer) { stringResource(id) }
+
     fun fontSize(pixels: Int) = pixels.sp
 
     /** The apps the launcher can open, with their label, version, install time and icon. */
