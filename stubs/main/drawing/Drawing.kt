@@ -9,6 +9,12 @@ import androidx.compose.ui.graphics.drawscope.Fill
 
 typealias PaintScope = DrawScope
 
+object DrawHelper {
+    /** Fills the whole draw area with [color]. */
+    @JvmStatic
+    fun drawFill(scope: DrawScope, color: Color) = scope.drawRect(color)
+}
+
 object ArcDrawer {
     /** A circle of a packed [color] and [radius] at [center], at [alpha] (a set mask bit 4 keeps it opaque). */
     @JvmStatic

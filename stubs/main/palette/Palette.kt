@@ -1,9 +1,13 @@
-// Renamed Compose internals that the path segments read: the plainest declarations (no job reaches them).
+// Renamed Compose internals that the path segments and the card reset read: the plainest declarations (no job reaches them).
 package palette
+
+import androidx.compose.ui.graphics.Color
 
 object ColorPalette {
     @JvmField
     val defaultColor = 0
+
+    val DEFAULT = Color.Transparent
 }
 
 object ColorScheme {
