@@ -3,7 +3,13 @@ package app.analytics.net
 
 class TransferRegistry
 
-class LogHelper
+class LogHelper {
+    companion object {
+        /** A throwable as log text: its class, message and stack. */
+        @JvmStatic
+        fun describe(error: Throwable): String = android.util.Log.getStackTraceString(error)
+    }
+}
 
 object DocCacheStore {
     @JvmField

@@ -3,13 +3,13 @@ package app.analytics.net;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.Gson;
 import org.json.JSONObject;
 
 public final class AdConfig2 {
     public static final TagLogger LOG = new TagLogger(AdConfig2.class.getSimpleName());
-    @JsonField("admon_batching")
+    @SerializedName("admon_batching")
     private BatchingConfig batching = new BatchingConfig();
 
     /**
