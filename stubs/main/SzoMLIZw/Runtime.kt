@@ -2,3 +2,5 @@
 package SzoMLIZw
 
 typealias ZCGa51XI_2<T> = androidx.compose.runtime.MutableState<T>
+
+typealias iInwm5cx_2<T> = androidx.compose.runtime.State<T>
