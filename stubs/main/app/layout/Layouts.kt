@@ -44,3 +44,6 @@ object Spacers {
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = layout.Spacers.spacer(composer, modifier)
 }
+
+/** A slot laid out in a row (a bar's title, a dialog's buttons). */
+typealias DialogHost = androidx.compose.foundation.layout.RowScope

@@ -14,6 +14,9 @@ object ComposeResources {
     @JvmStatic
     fun stringFor(id: Int, composer: androidx.compose.runtime.Composer) = compose.value(composer) { stringResource(id) }
 
+    @JvmStatic
+    fun loadString(id: Int, composer: androidx.compose.runtime.Composer) = stringFor(id, composer)
+
     fun fontSize(pixels: Int) = pixels.sp
 
     /** The apps the launcher can open, with their label, version, install time and icon. */
