@@ -12,7 +12,7 @@ object ComposeResources {
 
     /** The string [id] read with the explicit composer of compiled-form code. */
     @JvmStatic
-    fun stringFor(id: Int, composer: androidx.compose.runtime.Composer) = compose.value(composer) { stringResource(id) }
+    fun stringFor(id: Int, composer: androidx.compose.runtime.Composer) = resources.ResourceSupport.string(id, composer)
 
     @JvmStatic
     fun loadString(id: Int, composer: androidx.compose.runtime.Composer) = stringFor(id, composer)
