@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
+import drawing.DrawMath
 
 /** A packed colour. */
 class CLTslk8y_2(val packed: Long) {
@@ -20,7 +21,7 @@ class CLTslk8y_2(val packed: Long) {
     }
 }
 
-private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+private fun offset(packed: Long) = Offset(DrawMath.getX(packed), DrawMath.getY(packed))
 
 /** A linear gradient of [colors] from packed [start] to packed [end]. */
 fun l3QyegDH_2(colors: List<CLTslk8y_2>, start: Long, end: Long, tileMode: Int): Brush = Brush.linearGradient(

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
+import drawing.DrawMath
 
 typealias mOsz2OqC_2 = DrawScope
 
@@ -22,7 +23,7 @@ object g5popeUY_2 {
     fun yWmpOrhw(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle, mask: Int) =
         scope.drawCircle(
             Color(color.toULong()), radius,
-            if (mask and 4 != 0) scope.center else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+            if (mask and 4 != 0) scope.center else Offset(DrawMath.getX(center), DrawMath.getY(center)),
             if (mask and 8 != 0) 1f else alpha, style,
         )
 }
