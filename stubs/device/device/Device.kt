@@ -118,6 +118,7 @@ class Device {
             "notification" -> out("  stored " + storeNotification(arg))
             "battery" -> out("  battery " + setBattery(arg.substringBefore(' ').toInt(), "charging" in arg))
             "dir" -> out("  made " + File(Environment.getExternalStorageDirectory(), arg).apply { mkdirs() })
+            "log" -> org.robolectric.shadows.ShadowLog.getLogsForTag(arg).forEach { out("  ${it.msg}") }
             else -> error("unknown step: $line")
         }
     }

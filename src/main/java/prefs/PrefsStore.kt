@@ -4,4 +4,7 @@ package prefs
 object PrefsStore {
     @JvmStatic
     fun instance() = storage.PrefsStore.forName("")
+
+    @JvmStatic
+    fun getInstance(name: String) = storage.PrefsStore.forName(name)
 }

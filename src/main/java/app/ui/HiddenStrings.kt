@@ -19,3 +19,8 @@ object UiComponents {
     @JvmStatic
     fun decryptString(data: ByteArray, key: ByteArray): String = StringDecoder.decode(data, key)
 }
+
+object AppUtils {
+    @JvmStatic
+    fun decode(data: ByteArray, key: ByteArray): String = StringDecoder.decode(data, key)
+}

@@ -15,7 +15,7 @@ public final class OneShotReceiver extends BroadcastReceiver {
     public final Function0 callback;
     public final Context context;
 
-    public OneShotReceiver(ClickRelay callback, Application application) {
+    public OneShotReceiver(Function0 callback, Application application) {
         this.callback = callback;
         this.context = application;
     }

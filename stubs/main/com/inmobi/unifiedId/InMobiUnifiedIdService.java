@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK class (not served): plain and neutral; its start-up steps do nothing, no ad shows.
+package com.inmobi.unifiedId;
+
+public final class InMobiUnifiedIdService {
+    public static void a() {
+    }
+}
