@@ -13,6 +13,10 @@ class CLTslk8y_2(val packed: Long) {
     val color get() = Color(packed.toULong())
 
     companion object {
+        /** No colour (unspecified), packed. */
+        @JvmField
+        val nXJ6Yzp5 = Color.Unspecified.value.toLong()
+
         /** Light gray, packed. */
         val ePaYiMFL = Color.LightGray.value.toLong()
 

@@ -44,6 +44,11 @@ import app.ui3.PageListScreen
 import app.ui3.StateUpdateAction
 import app.ui3.initContext
 import app.util.ArgumentMap
+import app.screen.ClickableBoxLambda
+import app.screen.ParagraphLambda
+import app.screen.SwitchableContentLambda
+import app.screen.TextContentLambda
+import androidx.compose.runtime.Composer
 
 object PointFactory {
     /** The files screen: filters, the files grouped by kind with a check each, the selected size and delete. */
@@ -137,5 +142,44 @@ object PointFactory {
                 onDelete()
             }, { confirm.value = false })
         }
+    }
+
+    /** A screen in compiled form: a top bar ([title], [actions], [barColor], [titleColor]) over [body]; TextContentLambda restarts it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun makeTextContent(title: String, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, body: QsC9TOZ7.bXACQIha_2, composer: Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1546382031)
+        BarScreen(null, actions, barColor, titleColor, title, body, c)
+        c.endRestartGroup()?.updateScope(TextContentLambda(title, actions, barColor, titleColor, body, changed) as (Composer, Int) -> Unit)
+    }
+
+    /** [makeTextContent] with a [navigation] icon before the title; SwitchableContentLambda restarts it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun makeSwitchable(title: String, navigation: Function2<*, *, *>, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, body: QsC9TOZ7.bXACQIha_2, composer: Composer, changed: Int, mask: Int) {
+        val c = composer.startRestartGroup(1087329176)
+        BarScreen(navigation, actions, barColor, titleColor, title, body, c)
+        c.endRestartGroup()?.updateScope(SwitchableContentLambda(title, navigation, actions, barColor, titleColor, body, changed, mask) as (Composer, Int) -> Unit)
+    }
+
+    /** [makeSwitchable] whose navigation icon runs [onBack]; SwitchableContentLambda restarts it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun makeSwitchableWithDefault(title: String, actions: Function3<*, *, *, *>, onBack: Function0<*>, barColor: Long, titleColor: Long, body: QsC9TOZ7.bXACQIha_2, composer: Composer, changed: Int, mask: Int) {
+        val c = composer.startRestartGroup(-200484393)
+        BarScreen(ClickableBoxLambda(onBack, titleColor), actions, barColor, titleColor, title, body, c)
+        c.endRestartGroup()?.updateScope(SwitchableContentLambda(title, actions, onBack, barColor, titleColor, body, changed, mask) as (Composer, Int) -> Unit)
+    }
+
+    /** The shape of ScreenScaffold: the bar (ParagraphLambda) over the body, which gets no padding. */
+    @Suppress("UNCHECKED_CAST")
+    private fun BarScreen(navigation: Function2<*, *, *>?, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, title: String, body: QsC9TOZ7.bXACQIha_2, composer: Composer) {
+        val screen: @Composable () -> Unit = {
+            Column(Modifier.fillMaxSize()) {
+                (ParagraphLambda(navigation, actions, barColor, titleColor, title) as (Composer, Int) -> Unit)(currentComposer, 0)
+                Box(Modifier.weight(1f).fillMaxWidth()) { body.invoke(PaddingValues(0.dp), currentComposer, 0) }
+            }
+        }
+        (screen as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -19,14 +19,14 @@ public final class ClickableBoxLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        SzoMLIZw.WQzjutHY_2 composer = (SzoMLIZw.WQzjutHY_2) o;
+        SzoMLIZw.WQzjutHY_2 composer = SzoMLIZw.WQzjutHY_2.of(o);
         // With the low two bits equal to 2 and the composer check passing, the icon is not built
         // at all.
         if ((((Number) o1).intValue() & 3) == 2 && composer.UnqMVGY6()) {
             composer.Y3GsfpUU();
         } else {
             kFSb0i50.yWmpOrhw_2 icon = l2SDLGT8.inke6ZjO_2.hV5GZNVb(2131558412, composer, 0);
-            WAHYxyjK.yUGrJG5a_2 modifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(WAHYxyjK.bXACQIha_2.wFbw7K8w,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(WAHYxyjK.bXACQIha_2.wFbw7K8w,
                     32), 3);
             // This call must stay paired with composer.yUGrJG5a(false) below, with no early exit
             // in between.

@@ -1,8 +1,8 @@
 package app.screen;
 
-import app.arguments.ArgumentMap;
+import app.util.ArgumentMap;
 import app.cache.CleanViewModel;
-import app.cache.FileScanner;
+import app.cache.CleanRunner;
 import app.cache.ItemListState;
 import app.cache.ItemSelectionStore;
 import app.cache.NotificationViewModel;
@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function2 {
         int caseIndex = this.caseIndex;
         // Casts happen on every invoke, not at construction, so a wrong argument or receiver type
         // for the chosen case throws a ClassCastException only here.
-        SzoMLIZw.WQzjutHY_2 composer = (SzoMLIZw.WQzjutHY_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         Integer integer = (Integer) o1;
         // Each case forces the low bit of changed on before conversion, for example 2 becomes 3,
         // and then delegates to one composable.
@@ -88,7 +88,7 @@ public final class DispatchLambda implements Function2 {
             case 2: {
                 integer.getClass();
                 int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
-                CoroutineRunner.runSettings((WAHYxyjK.yUGrJG5a_2) this.argument, (InstalledApp) this.receiver, composer, changedFlags);
+                CoroutineRunner.runSettings((androidx.compose.ui.Modifier) this.argument, (InstalledApp) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -102,13 +102,13 @@ public final class DispatchLambda implements Function2 {
             case 4: {
                 integer.getClass();
                 int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
-                ScreensKt.settingsScreen((WAHYxyjK.yUGrJG5a_2) this.argument, (SettingsActions) this.receiver, composer, changedFlags);
+                ScreensKt.settingsScreen((androidx.compose.ui.Modifier) this.argument, (SettingsActions) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 integer.getClass();
                 int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
-                ColumnLookup.lookupColumn((ArgumentMap) this.argument, (FileScanner) this.receiver, composer, changedFlags);
+                ColumnLookup.lookupColumn((ArgumentMap) this.argument, (CleanRunner) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -120,7 +120,7 @@ public final class DispatchLambda implements Function2 {
             case 7: {
                 integer.getClass();
                 int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
-                PointFactory.makeOffset((WAHYxyjK.yUGrJG5a_2) this.argument, (UsageTracker) this.receiver, composer, changedFlags);
+                PointFactory.makeOffset((androidx.compose.ui.Modifier) this.argument, (UsageTracker) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -184,7 +184,7 @@ public final class DispatchLambda implements Function2 {
             default: {
                 integer.getClass();
                 int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
-                Environment2.cleanWith((WAHYxyjK.yUGrJG5a_2) this.argument, (CleanViewModel) this.receiver, composer, changedFlags);
+                Environment2.cleanWith((androidx.compose.ui.Modifier) this.argument, (CleanViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ public final class ParagraphLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        SzoMLIZw.WQzjutHY_2 composer = (SzoMLIZw.WQzjutHY_2) o;
+        SzoMLIZw.WQzjutHY_2 composer = SzoMLIZw.WQzjutHY_2.of(o);
         // This uses the same two-bit test as the other lambdas: with value 2 and the composer
         // check passing, nothing below is built.
         if ((((Number) o1).intValue() & 3) == 2 && composer.UnqMVGY6()) {

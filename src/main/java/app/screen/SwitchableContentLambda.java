@@ -66,7 +66,7 @@ public final class SwitchableContentLambda implements Function2 {
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0: {
-                SzoMLIZw.WQzjutHY_2 composer = (SzoMLIZw.WQzjutHY_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 // Both branches force the low bit of the stored flags on, for example 4 becomes 5,
                 // and pass mask through unchanged.
@@ -79,7 +79,7 @@ public final class SwitchableContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                SzoMLIZw.WQzjutHY_2 composer = (SzoMLIZw.WQzjutHY_2) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
                 int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
                 int mask = this.mask;

@@ -31,7 +31,7 @@ public final class TextContentLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // The second argument is only type-checked: the cast throws if it is not an Integer, and
         // the value itself is ignored.
-        SzoMLIZw.WQzjutHY_2 composer = (SzoMLIZw.WQzjutHY_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // The low bit is always forced on before conversion, so flags 6 becomes 7.
         int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.flags | 1);

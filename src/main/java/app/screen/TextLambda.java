@@ -20,7 +20,7 @@ public final class TextLambda implements Function2 {
         // Any index other than 0 falls through to the call without a font weight.
         switch (caseIndex) {
             case 0:
-                SzoMLIZw.WQzjutHY_2 composer = (SzoMLIZw.WQzjutHY_2) obj;
+                SzoMLIZw.WQzjutHY_2 composer = SzoMLIZw.WQzjutHY_2.of(obj);
                 // When the low two bits of the second argument equal 2 and the composer check
                 // passes, only composer.Y3GsfpUU() runs and no text is drawn.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.UnqMVGY6()) {
@@ -33,7 +33,7 @@ public final class TextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                SzoMLIZw.WQzjutHY_2 composer2 = (SzoMLIZw.WQzjutHY_2) obj;
+                SzoMLIZw.WQzjutHY_2 composer2 = SzoMLIZw.WQzjutHY_2.of(obj);
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.UnqMVGY6()) {
                     composer2.Y3GsfpUU();
                 } else {
