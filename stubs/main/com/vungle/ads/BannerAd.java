@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK class (not served): plain and neutral; no ad shows.
+package com.vungle.ads;
+
+public final class BannerAd {
+    public static void yWmpOrhw(BannerAd ad, VungleError error) {
+    }
+}
