@@ -49,9 +49,9 @@ import components.OneTimeProvider;
 
 import deferred.ProviderHandler;
 
-import fonts.FontLoadCallback;
+import font.FontLoadCallback;
 
-import future.WorkState;
+import app.future.WorkState;
 
 import handlers.AsyncHandlerFactory;
 

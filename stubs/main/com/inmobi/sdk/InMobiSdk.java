@@ -4,4 +4,7 @@ package com.inmobi.sdk;
 public final class InMobiSdk {
     public static void b() {
     }
+
+    public static void c(SdkInitializationListener listener, String message) {
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager (an AAR that can't be had here): only the members the files call; they do nothing.
+package androidx.work.impl.utils.futures
+
+class SettableFuture

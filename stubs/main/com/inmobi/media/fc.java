@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK class (not served): plain and neutral; no ad shows.
+package com.inmobi.media;
+
+public final class fc {
+    public static void a(fc target, byte flagByte) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK class (not served): plain and neutral; no ad shows.
+package com.inmobi.media;
+
+public final class ia {
+    public static void a(ia target) {
+    }
+
+    public static void b(ia target) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK class (not served): plain and neutral; no ad shows.
+package com.inmobi.media;
+
+public final class l0 {
+    public static void a(m0 target, byte flagByte) {
+    }
+}

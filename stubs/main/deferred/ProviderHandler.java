@@ -1,0 +1,5 @@
+// Stand-in for a bundled library class under its renamed name (not served): plain; only the members the files call.
+package deferred;
+
+public interface ProviderHandler {
+}
