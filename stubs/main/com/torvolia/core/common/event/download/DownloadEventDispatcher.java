@@ -1,0 +1,11 @@
+// Stand-in for an ad SDK class (not served): plain and neutral; no ad shows.
+package com.torvolia.core.common.event.download;
+
+public final class DownloadEventDispatcher {
+    public static DownloadEventDispatcher getInstance() {
+        return new DownloadEventDispatcher();
+    }
+
+    public void dispatch(DownloadEvent event, int kind) {
+    }
+}
