@@ -34,4 +34,8 @@ object ComposeResources {
     /** A text unit of [type] (sp, em) and [value], packed as Compose packs it. */
     @JvmStatic
     fun packUnit(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The emoji font provider for [config]: none is installed here, so null. */
+    @JvmStatic
+    fun findFontProvider(config: Any?): app.fontprovider.FontProviderResult? = null
 }

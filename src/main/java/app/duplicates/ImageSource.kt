@@ -37,4 +37,7 @@ object ImageSource {
         maxWidth = if (defaults and 2 != 0) Constraints.Infinity else maxWidth,
         maxHeight = if (defaults and 8 != 0) Constraints.Infinity else maxHeight,
     ).value
+
+    /** The emoji font load failed: nothing waits on it here. */
+    fun onFailed(error: Throwable?) {}
 }

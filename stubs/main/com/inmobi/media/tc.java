@@ -25,4 +25,7 @@ public final class tc {
 
     public static void b(tc target, InMobiAdRequestStatus status) {
     }
+
+    public static void a(C0_2 owner, tc target, InMobiAdRequestStatus status) {
+    }
 }

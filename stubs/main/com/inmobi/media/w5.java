@@ -1,6 +1,8 @@
 // Stand-in for an ad SDK class (not served): plain and neutral; no ad shows.
 package com.inmobi.media;
 
+import android.content.Context;
+
 public final class w5 {
     public static void a(w5 target, q0 value) {
     }
@@ -15,5 +17,8 @@ public final class w5 {
     }
 
     public static void e(w5 target) {
+    }
+
+    public static void a(w5 target, Ba value, Context context) {
     }
 }

@@ -4,4 +4,10 @@ package com.unity3d.ads;
 public final class UnityAds {
     public static final class UnityAdsShowCompletionState {
     }
+
+    public static final class UnityAdsLoadError {
+    }
+
+    public static final class UnityAdsInitializationError {
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a bundled library class under its renamed name (not served): plain; only the members the files call.
+package app.emojiconfig;
+
+public class FontConfigHolder {
+    public Object config;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ad SDK class (not served): plain and neutral; no ad shows.
+package com.vungle.ads.internal.network;
+
+public final class TpatSender {
+    public static void XlOhuuQO(TpatSender sender, String first, String second) {
+    }
+}

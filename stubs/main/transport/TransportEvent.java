@@ -1,0 +1,5 @@
+// Stand-in for the analytics transport SDK's class under its renamed name (not served): plain and neutral; nothing is sent.
+package transport;
+
+public final class TransportEvent {
+}
