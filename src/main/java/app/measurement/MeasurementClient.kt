@@ -9,7 +9,7 @@ import outcome.ContinuationReceiver
 
 class MeasurementClient(context: Context) {
     @JvmField
-    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+    val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
     suspend fun getStatus(): Int = suspendCancellableCoroutine { cont ->
         manager.getMeasurementApiStatus(WorkState.CallbackFactory(1), ContinuationReceiver(cont))

@@ -1,0 +1,77 @@
+// Stand-ins for an analytics SDK's session, event, config and licence classes (not served): plain and neutral.
+package app.analytics.net
+
+import android.content.Context
+
+class SdkLogger(tag: String) {
+    fun debug(message: String?) {}
+
+    fun error(message: String?) {}
+}
+
+class SessionWorker {
+    fun post(task: Runnable?) {}
+}
+
+class SessionTracker {
+    @JvmField
+    var tracking = false
+
+    @JvmField
+    val worker = SessionWorker()
+
+    fun onResumed(time: Long) {}
+}
+
+class SessionTask(session: SessionTracker?, time: Long, kind: Int) : Runnable {
+    override fun run() {}
+}
+
+class ForegroundMonitor {
+    fun onPaused() {}
+
+    companion object {
+        @JvmField
+        var instance: ForegroundMonitor? = null
+    }
+}
+
+/** The licence check's result handler: it grants nothing. */
+class LicenseHandler {
+    fun onResult(code: Int, signedData: String?, signature: String?) {}
+}
+
+class LicenseCallback {
+    @JvmField
+    val handler = LicenseHandler()
+}
+
+class ConfigValue
+
+class ConfigManager(@JvmField val context: Context) {
+    companion object {
+        @JvmField
+        val logger = SdkLogger("ConfigManager")
+    }
+}
+
+open class Event {
+    fun apiName(): String = ""
+
+    fun isAdmonEvent(): Boolean = false
+}
+
+class BatchEvent : Event()
+
+class EventStore {
+    fun add(event: Event?) {}
+}
+
+class EventQueue {
+    @JvmField
+    val eventStore = EventStore()
+
+    fun handleAttribution(data: attribution.AttributionData?) {}
+
+    fun handleEvent(event: Event?) {}
+}
