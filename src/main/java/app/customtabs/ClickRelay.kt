@@ -199,7 +199,7 @@ class ClickRelay : Runnable {
                 }
             }
             5 -> {
-                val messageSource = (target as fonts.LoadOptions).callback as MessageSource?
+                val messageSource = (target as font.LoadOptions).callback as MessageSource?
                 messageSource?.setTypeface(payload as Typeface?)
             }
             8 -> {
