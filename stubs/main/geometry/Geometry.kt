@@ -14,3 +14,21 @@ object DrawMath {
     @JvmStatic
     fun height(size: Size) = size.height
 }
+
+/** A packed offset's parts. */
+object Offsets {
+    @JvmStatic
+    fun xOf(packed: Long) = drawing.DrawMath.getX(packed)
+
+    @JvmStatic
+    fun yOf(packed: Long) = drawing.DrawMath.getY(packed)
+}
+
+/** A packed size's parts. */
+object Sizes {
+    @JvmStatic
+    fun widthOf(packed: Long) = unit.PackedSize.getWidth(packed)
+
+    @JvmStatic
+    fun heightOf(packed: Long) = unit.PackedSize.getHeight(packed)
+}

@@ -18,3 +18,8 @@ object TextResources {
     @JvmStatic
     fun sp(size: Int): Long = resources.ResourceHelpers.sp(size)
 }
+
+object StringAppends {
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, value: Any?, last: String): String = builder.append(value).append(last).toString()
+}

@@ -22,6 +22,11 @@ class DeviceInfo(context: Context?, limited: Boolean?) {
     @JvmField val osVersion: String? = null
     @JvmField val sdkVersion: String? = null
     @JvmField val googlePlayServicesAvailable = false
+
+    companion object {
+        @JvmField
+        val userAgent: String? = null
+    }
 }
 
 class WorkServices {

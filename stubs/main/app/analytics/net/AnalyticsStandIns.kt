@@ -7,6 +7,42 @@ class SdkLogger(tag: String) {
     fun debug(message: String?) {}
 
     fun error(message: String?) {}
+
+    fun error(message: String?, error: Throwable?) {}
+}
+
+typealias DeviceInfo = tracking.DeviceInfo
+
+class SdkState {
+    @JvmField
+    val config = Config()
+
+    class Config {
+        @JvmField
+        val baseQuery: String? = null
+
+        @JvmField
+        val secret: String? = null
+    }
+
+    companion object {
+        @JvmField
+        val instance = SdkState()
+    }
+}
+
+object SdkUtils {
+    @JvmStatic
+    fun sign(query: String, secret: String?): String = ""
+
+    @JvmStatic
+    fun describe(error: Throwable): String = LogHelper.describe(error)
+}
+
+interface RequestCallback {
+    fun onFailure(message: String)
+
+    fun onResponse(code: Int, body: String)
 }
 
 class SessionWorker {

@@ -1,0 +1,7 @@
+package helpers
+
+/** The hidden-string helper under another name: hands on to [app.ui.StringDecoder.decode]. */
+object StringDecoder {
+    @JvmStatic
+    fun decode(data: ByteArray, key: ByteArray): String = app.ui.StringDecoder.decode(data, key)
+}

@@ -1,0 +1,4 @@
+// Adapter: the platform's cancellation listener under the name the files use.
+package cancel
+
+typealias CancelListener = android.os.CancellationSignal.OnCancelListener

@@ -1,0 +1,7 @@
+// Stand-in for an analytics SDK class (not served): plain and neutral.
+package com.yandex.metrica.impl.interact
+
+class CellularNetworkInfo {
+    @JvmField
+    var s2lhXi46: String? = null
+}

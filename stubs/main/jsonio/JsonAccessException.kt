@@ -1,0 +1,4 @@
+// Adapter: gson's I/O exception under the name the files use.
+package jsonio
+
+typealias JsonAccessException = com.google.gson.JsonIOException
