@@ -31,6 +31,9 @@ object GraphicsSupport {
 object Shapes {
     @JvmField
     val rectangle = RectangleShape
+
+    @JvmField
+    val backgroundShape = RectangleShape
 }
 
 /** A solid brush of a packed colour. */

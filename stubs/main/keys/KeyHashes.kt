@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer
 
 object KeyHashes {
     @JvmStatic
+    fun apply(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        composition.KeyHashes.apply(hash, composer, value, setter)
+
+    @JvmStatic
     fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         composition.KeyHashes.apply(hash, composer, value, setter)
 }

@@ -72,6 +72,13 @@ object MaterialSupport {
     }
 }
 
+typealias Buttons = MaterialSupport
+
+object Locals {
+    @JvmField
+    val typography = LocalTypography
+}
+
 object Surfaces {
     @JvmStatic
     fun surface(

@@ -46,6 +46,19 @@ object ComposerHelpers {
     fun <T> applySetter(composer: Composer, value: T, setter: Function2<*, T, *>) = RuntimeSupport.updateNode(composer, value, setter)
 }
 
+object ComposeSupport {
+    @JvmStatic
+    fun invalidApplier() = RuntimeSupport.invalidApplier()
+
+    @JvmStatic
+    fun <T> setNodeValue(composer: Composer, value: T, setter: Function2<*, T, *>) = RuntimeSupport.updateNode(composer, value, setter)
+}
+
+object Composers {
+    @JvmField
+    val empty: Any? = Composer.Empty
+}
+
 object ComposerSentinels {
     @JvmField
     val EMPTY: Any? = Composer.Empty

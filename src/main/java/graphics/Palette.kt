@@ -9,6 +9,7 @@ object Palette {
     @JvmField val heading = Color(0xFF212121).value.toLong()
     @JvmField val highlight = Color(0xFF3C8DEB).value.toLong()
     @JvmField val onPrimary = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val textColor = heading
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -3,6 +3,9 @@ package viewmodel
 /** The similar-photos model under the name its groups list uses. */
 typealias GroupsViewModel = app.cache.SelectionViewModel
 
+/** The app manager's model under the name its refresh icon uses. */
+typealias ActionModel = app.cache.SearchViewModel
+
 /** The grouped list's model under the name its compiled list uses. */
 typealias ListModel = app.cache.ItemSelectionStore
 

@@ -6,4 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 object FontWeights {
     @JvmStatic
     fun strong() = FontWeight.Bold
+
+    @JvmField
+    val titleWeight = FontWeight.Bold
 }

@@ -56,3 +56,14 @@ fun Composer.currentlyInserting(): Boolean = inserting
 
 /** A lifecycle owner's lifecycle as compiled code reads it. */
 fun androidx.lifecycle.LifecycleOwner.getLifecycle() = lifecycle
+
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+
+/** Ends a layout node (true) or a replace group (false). */
+fun Composer.endGroup(node: Boolean) = end(node)
+
+/** A wide button with [label], as compiled code calls it ([icon], [loading] and [color] are not drawn). */
+fun widgets.UiKit.actionButton(
+    modifier: androidx.compose.ui.Modifier, label: String, icon: Any?, loading: Boolean, color: Long, onClick: Function0<*>,
+    composer: Composer, changed: Int, default: Int,
+) = compose.call(composer) { app.ui.GradientButton(modifier, label, app.theme.CardGradient) { onClick() } }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.XlOhuuQO_2
 import androidx.compose.foundation.layout.yWmpOrhw_2
 import androidx.compose.foundation.s2lhXi46_2
 import components.Controls
-import fonts.FontWeights
+import app.font.FontWeights
 import graphics.Palette
 import graphics.Shapes
 import keys.KeyHashes

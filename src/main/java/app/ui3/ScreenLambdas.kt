@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
@@ -28,5 +30,26 @@ class ToggleActionLambda(
         } else {
             context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
+    }
+}
+
+/** The animation's progress under the name the result content reads it by. */
+typealias ControllerAction = StateReaderLambda
+
+/** The result content's button under its other name. */
+typealias NavigatorAction = NavigateAction
+
+/** The app manager's refresh (ActionRunner kind 0) under the name its icon button uses. */
+typealias ScopeAction = ActionRunner
+
+/** The refresh icon, in compiled form. */
+class IconContent : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = compose.call(composer) {
+        androidx.compose.material3.Icon(Icons.Filled.Refresh, contentDescription = null)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = IconContent()
     }
 }

@@ -1,0 +1,4 @@
+package app.lookup
+
+/** The pages' lookups under the name WorkStateAction uses. */
+typealias ColumnLookup = app.components.ColumnLookup

@@ -1,0 +1,21 @@
+package app.ui3
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The dialog slots PreferenceKeys holds beside MessageShower's buttons, in compiled form ([kind] 0
+ * and 1). The code gives them no text, so they skip when they can and show nothing.
+ */
+class ComposableContentLambda(val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
+    }
+
+    companion object {
+        @JvmField
+        val oneInstance = ComposableContentLambda(0)
+
+        @JvmField
+        val twoInstance = ComposableContentLambda(1)
+    }
+}
