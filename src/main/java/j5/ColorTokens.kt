@@ -7,4 +7,6 @@ object ColorTokens {
     val GradientTop = Color(0xFF1E6FD9)
     val GradientBottom = Color(0xFF3C8DEB)
     val Progress = Color(0xFFFFFFFF)
+    /** The busy circle's colour (ScreenBodyLambda). */
+    val ACCENT = Progress
 }

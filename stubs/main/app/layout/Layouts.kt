@@ -47,3 +47,8 @@ object Spacers {
 
 /** A slot laid out in a row (a bar's title, a dialog's buttons). */
 typealias DialogHost = androidx.compose.foundation.layout.RowScope
+
+object BoxDefaults {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = layout.BoxLayouts.boxPolicy(alignment, propagateMinConstraints)
+}

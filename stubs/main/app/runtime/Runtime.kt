@@ -19,3 +19,13 @@ object RememberMarkers {
     @JvmField
     val EMPTY: Any? = Composer.Empty
 }
+
+typealias CompositionRef = androidx.compose.runtime.CompositionLocalMap
+
+object ComposerOps {
+    @JvmStatic
+    fun <T> setValue(composer: Composer, value: T, setter: Function2<*, T, *>) = runtime.RuntimeSupport.updateNode(composer, value, setter)
+
+    @JvmStatic
+    fun failInvalidApplier() = runtime.RuntimeSupport.invalidApplier()
+}

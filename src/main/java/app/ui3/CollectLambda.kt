@@ -1,7 +1,7 @@
 package app.ui3
 
 import flows.collect
-import runtime.MutableState
+import uistate.MutableState
 import scopes.CollectorScope
 
 suspend fun CollectorScope.collectWithState(state: MutableState) {

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.flow.Modifier;
+import androidx.compose.ui.Modifier;
 import app.installed.MessageKind;
 import app.runtime.ComposeFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.screens.ColumnLookup;
 
 import kotlin.Unit;
@@ -38,14 +38,14 @@ public final class ProcessStepAdapter implements Function2 {
                 int i3 = ComposeFlags.updateChangedFlags(i2);
                 MessageKind mutableState = this.fileNames;
                 Function1 function1 = this.selectionInfo;
-                ScreensKt.SelectableRow(modifier, mutableState, function1, init, i3);
+                SettingsSectionKt.SelectableRow(modifier, mutableState, function1, init, i3);
                 break;
             case 1:
                 int i5 = this.conversionState | 1;
                 int i6 = ComposeFlags.updateChangedFlags(i5);
                 MessageKind mutableState2 = this.fileNames;
                 Function1 function12 = this.selectionInfo;
-                ScreensKt.ItemCard(modifier, mutableState2, function12, init, i6);
+                SettingsSectionKt.ItemCard(modifier, mutableState2, function12, init, i6);
                 break;
             default:
                 int i9 = this.conversionState | 1;

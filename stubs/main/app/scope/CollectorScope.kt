@@ -1,0 +1,4 @@
+// Plain declaration: the receiver of a suspend block that nothing in the app starts.
+package app.scope
+
+interface CollectorScope
