@@ -5,3 +5,6 @@ object FlowBuilders {
     @JvmStatic
     suspend fun collectFlow(scope: collector.CollectorScope, block: Any) {}
 }
+
+/** An alignment under the name the compiled-form files use. */
+typealias FlowState = androidx.compose.ui.Alignment

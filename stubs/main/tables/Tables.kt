@@ -40,3 +40,6 @@ class LongKeyMap(capacity: Int?) {
 
     fun remove(key: Long) {}
 }
+
+/** Animation's transition under the name the compiled-form files use. */
+typealias SlotTable = androidx.compose.animation.core.Transition<*>

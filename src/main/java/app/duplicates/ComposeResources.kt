@@ -38,4 +38,11 @@ object ComposeResources {
     /** The emoji font provider for [config]: none is installed here, so null. */
     @JvmStatic
     fun findFontProvider(config: Any?): app.fontprovider.FontProviderResult? = null
+
+    /** Transition.AnimatedContent in compiled form: only MultiCaseLambda calls it, which nothing creates; it does nothing. */
+    @JvmStatic
+    fun compose(
+        transition: tables.SlotTable, modifier: androidx.compose.ui.Modifier, transitionSpec: Function1<*, *>, contentAlignment: flow.FlowState,
+        contentKey: Function1<*, *>, content: app.content.lambdas.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {}
 }
