@@ -18,6 +18,10 @@ object IconComposables {
 }
 
 object TextComposable {
+    /** ProvideTextStyle in compiled form: only app.compose.screen.ContentLambda calls it (nothing creates that); it does nothing. */
+    @JvmStatic
+    fun ProvideTextStyle(style: androidx.compose.ui.text.TextStyle, content: app.content.lambdas.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
     @Composable
     fun Text(
         text: String,

@@ -65,3 +65,25 @@ object RememberDefaults {
 
 /** The scope a DisposableEffect's block runs in. */
 typealias CoroutineScopeRef = androidx.compose.runtime.DisposableEffectScope
+
+typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
+
+object ComposeHelpers {
+    @JvmStatic
+    fun changed(flags: Int) = compose.ChangedFlags.updateChangedFlags(flags)
+
+    /** CompositionLocalProvider of several values. */
+    @JvmStatic
+    fun ProvideArray(values: Array<ProvidedValue>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        compose.call(composer) { androidx.compose.runtime.CompositionLocalProvider(*values, content = content as @androidx.compose.runtime.Composable () -> Unit) }
+
+    /** CompositionLocalProvider of one value. */
+    @JvmStatic
+    fun ProvideSingle(value: ProvidedValue, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        compose.call(composer) { androidx.compose.runtime.CompositionLocalProvider(value, content = content as @androidx.compose.runtime.Composable () -> Unit) }
+}
+
+object ComposerDefaults {
+    @JvmField
+    val EMPTY: Any? = Composer.Empty
+}

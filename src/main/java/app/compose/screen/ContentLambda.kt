@@ -1,6 +1,6 @@
 package app.compose.screen
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import callbacks.AnyLoader
 import common.Widgets
 import entries.EntryList

@@ -1,0 +1,4 @@
+// Plain declaration: a renamed type that only app.compose.screen.ContentLambda names (nothing creates it).
+package entries
+
+interface EntryList
