@@ -16,3 +16,7 @@ object Weight {
     @JvmField val LABEL = FontWeight.Medium
     @JvmField val TITLE = FontWeight.SemiBold
 }
+
+object FontWeight {
+    @JvmField val TITLE = Weight.TITLE
+}

@@ -45,3 +45,8 @@ object GraphicsDefaults {
     @JvmStatic
     fun textColor() = Color(0xFF212121).value.toLong()
 }
+
+/** Colours packed as compiled code passes them. */
+object ColorSpec {
+    @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+}

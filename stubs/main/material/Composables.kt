@@ -18,6 +18,18 @@ object IconComposables {
 }
 
 object TextComposable {
+    /** material3's Text in its compiled form. */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+        changed1: Int, default: Int,
+    ) = compose.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default,
+    )
+
     /** ProvideTextStyle in compiled form: only app.compose.screen.ContentLambda calls it (nothing creates that); it does nothing. */
     @JvmStatic
     fun ProvideTextStyle(style: androidx.compose.ui.text.TextStyle, content: app.content.lambdas.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {}

@@ -28,3 +28,8 @@ object ComposedModifiers {
 }
 
 fun InsetsModifier(insets: WindowInsets, sides: WindowInsetsSides): Modifier = Modifier.windowInsetsPadding(insets.only(sides))
+
+object EmptyModifier {
+    @JvmField
+    val INSTANCE: Modifier = Modifier
+}

@@ -45,4 +45,11 @@ object ComposeResources {
         transition: tables.SlotTable, modifier: androidx.compose.ui.Modifier, transitionSpec: Function1<*, *>, contentAlignment: flow.FlowState,
         contentKey: Function1<*, *>, content: app.content.lambdas.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int,
     ) {}
+
+    /** [value] sp, packed as compiled code passes a text unit. */
+    @JvmStatic
+    fun sp(value: Int): Long = packUnit(0x100000000L, value.toFloat())
+
+    @JvmStatic
+    fun LocalizedLabel(id: Int, composer: androidx.compose.runtime.Composer) = stringFor(id, composer)
 }

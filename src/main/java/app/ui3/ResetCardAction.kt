@@ -5,6 +5,8 @@ import drawing.DrawScope
 import palette.ColorPalette
 
 object ResetCardAction : (DrawScope) -> Unit {
+    val INSTANCE get() = this
+
     override fun invoke(drawScope: DrawScope) {
         DrawHelper.drawFill(drawScope, ColorPalette.DEFAULT)
     }
