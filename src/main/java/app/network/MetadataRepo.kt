@@ -20,7 +20,7 @@ import app.actionmode.ActionModeWrapper
 import app.actionmode.SupportActionMode
 import app.animation.AnimationVector
 import app.animation.AnimationVectors
-import app.cache.ItemListState
+import app.flatbuffer.ItemListState
 import app.components.ComponentContainer
 import app.components.DependencyKey
 import app.components.RestrictedPublisher
