@@ -4,6 +4,7 @@ package app.duplicates
 
 import android.graphics.Bitmap
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.offset
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sqrt
@@ -37,4 +38,9 @@ object ImageSource {
         maxWidth = if (defaults and 2 != 0) Constraints.Infinity else maxWidth,
         maxHeight = if (defaults and 8 != 0) Constraints.Infinity else maxHeight,
     ).value
+
+    /** [constraints] grown by [horizontal] and [vertical] pixels. */
+    @JvmStatic
+    fun offsetConstraints(horizontal: Int, vertical: Int, constraints: Long): Long =
+        Constraints(constraints).offset(horizontal, vertical).value
 }

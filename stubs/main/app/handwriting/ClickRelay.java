@@ -1,0 +1,13 @@
+// Plain declaration of a renamed Compose handwriting-node internal that HandwritingModifierNode names; no job reaches it.
+package app.handwriting;
+
+import kotlin.coroutines.Continuation;
+
+/** The handwriting node's pointer-input block; it detects nothing. */
+public final class ClickRelay {
+    public final HandwritingModifierNode node;
+
+    public ClickRelay(HandwritingModifierNode node, Continuation continuation) {
+        this.node = node;
+    }
+}
