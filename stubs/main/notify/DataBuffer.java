@@ -16,8 +16,4 @@ public final class DataBuffer {
         source.get(bytes, start, count);
         return count;
     }
-
-    public byte[] toByteArray() {
-        return bytes.clone();
-    }
 }
