@@ -4,6 +4,7 @@ package app.duplicates
 
 import android.graphics.Bitmap
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.offset
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sqrt
@@ -40,4 +41,9 @@ object ImageSource {
 
     /** The emoji font load failed: nothing waits on it here. */
     fun onFailed(error: Throwable?) {}
+
+    /** [constraints] grown by [horizontal] and [vertical] pixels. */
+    @JvmStatic
+    fun offsetConstraints(horizontal: Int, vertical: Int, constraints: Long): Long =
+        Constraints(constraints).offset(horizontal, vertical).value
 }
