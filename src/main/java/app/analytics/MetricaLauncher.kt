@@ -61,7 +61,7 @@ object MetricaLauncher {
         prefs.putBoolean(key, true)
     }
 
-    /** Reports whether reporting runs and which preferences the start-up has written. */
+    /** Reports whether reporting runs, for [application]'s package. */
     @JvmStatic
     fun sendStartupState(application: Application) {
         AnalyticsReporter.reportEvent("startup_state", mapOf("started" to started, "package" to application.packageName))
