@@ -26,19 +26,29 @@ class ResultPageTest {
     }
 
     @Test
-    fun theResultPageOpensAfterTheCleanAndItsButtonGoesToTheHub() {
+    fun theResultPageOpensAfterTheCleanItsSuggestionsOpenTheirPagesAndItsButtonGoesToTheHub() {
         val device = Device()
-        device.putFile("Android/data/com.example.game/cache/tiles.bin", 1024)
         device.start("MainActivity")
         val screen = device.screen
-        screen.tap("Junk files")
-        assertTrue(screen.pumpUntil { screen.advance(100); "Clean 1.0 KB" in screen.texts() })
-        screen.advance(2100)
-        screen.tap("Clean 1.0 KB")
-        screen.tap("OK")
-        assertTrue(screen.pumpUntil { screen.texts().containsAll(listOf("Done", "Continue")) })
-        // the junk tool was just used: it is not among the suggestions
-        assertFalse(screen.texts().count { it == "Junk files" } > 1)
+        fun clean() {
+            device.putFile("Android/data/com.example.game/cache/tiles.bin", 1024)
+            screen.tap("Junk files")
+            assertTrue(screen.pumpUntil { screen.advance(100); "Clean 1.0 KB" in screen.texts() })
+            screen.advance(2100)
+            screen.tap("Clean 1.0 KB")
+            screen.tap("OK")
+            assertTrue(screen.pumpUntil { screen.texts().containsAll(listOf("Done", "Continue")) })
+            // the junk tool was just used: it is not among the suggestions
+            assertFalse(screen.texts().count { it == "Junk files" } > 1)
+        }
+        clean()
+        val tools = listOf("Battery", "Network", "Files", "Uninstall", "Notifications", "Similar photos", "App manager")
+        assertTrue(screen.pumpUntil { tools.any { it in screen.texts() } })
+        val suggestion = tools.first { it in screen.texts() }
+        screen.tap(suggestion)
+        assertTrue(screen.pumpUntil { "Done" !in screen.texts() && suggestion in screen.texts() })
+        device.back()
+        clean()
         screen.tap("Continue")
         assertTrue("More tools" in screen.texts())
         device.stop()

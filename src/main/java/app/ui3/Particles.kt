@@ -2,18 +2,21 @@ package app.ui3
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -28,8 +31,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.installed.MessageKind
 import app.scaffold.PageScaffold
-import app.theme.CardGradient
-import app.ui.GradientButton
+import anim.ProgressState
+import animation.AnimationComposition
 import app.util.ArgumentMap
 import kotlin.math.PI
 import kotlin.random.Random
@@ -68,7 +71,10 @@ object Particles {
         Color(colors[Random.nextInt(colors.size)]).value.toLong(),
     )
 
-    /** The page after a job's work: the particles, the result, the tools not used lately, and a button back to the hub. */
+    /**
+     * The page after a job's work: the result content (its title, its animation and a button back to the hub), a ring
+     * that fills as the page opens, the particles over it, and the tools not used lately.
+     */
     @JvmStatic
     @Composable
     fun ParticleBackground(host: ArgumentMap, kind: MessageKind) {
@@ -80,18 +86,26 @@ object Particles {
         DisposableEffect(owner) { ObserverFactory(enabled, items, context, kind, host, scope, owner)(this) }
         val suggestions = remember { mutableStateOf(emptyList<MessageKind>()) }
         LaunchedEffect(kind) { FilterStaleItems(context, suggestions)(this) }
+        val percent = remember { mutableFloatStateOf(0f) }
+        LaunchedEffect(kind) { animate(0f, 1f, animationSpec = tween(1200)) { value, _ -> percent.floatValue = value } }
+        val composition = remember { mutableStateOf<Any?>(AnimationComposition("result")) }
         PageScaffold(host, stringResource(kind.titleRes)) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                @Suppress("UNCHECKED_CAST")
-                val draw = StateToggler(items as uistate.ValueHolder<Any>, 4)
-                Canvas(Modifier.fillMaxWidth().height(220.dp)) { draw(this) }
-                Text(stringResource(app.R.string.result_title), Modifier.align(Alignment.CenterHorizontally), style = MaterialTheme.typography.headlineSmall)
-                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            Column {
+                Box(Modifier.weight(1f)) {
+                    ScreenContentLambda3(ProgressState(percent), host, composition, 0).invoke(PaddingValues(0.dp), currentComposer, 0)
+                    @Suppress("UNCHECKED_CAST")
+                    val draw = StateToggler(items as uistate.ValueHolder<Any>, 4)
+                    val ring = ProgressArcDraw(Color(colors[0]).value.toLong(), Color(colors[1]).value.toLong(), percent)
+                    Canvas(Modifier.align(Alignment.Center).size(220.dp)) {
+                        ring(this)
+                        draw(this)
+                    }
+                }
+                Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     for (other in suggestions.value.filter { it != kind }.take(3)) {
                         ItemCard(Modifier.weight(1f), other) { host.onItemSelected(it) }
                     }
                 }
-                GradientButton(Modifier.fillMaxWidth(), stringResource(app.R.string.continue_button), CardGradient) { host.navigateBack() }
             }
         }
     }
