@@ -36,6 +36,12 @@ class AppsTest {
         assertTrue(screen.texts().containsAll(listOf("App details", "Version: 1.0", "Uninstall", "App info")))
         screen.tap("App info")
         assertFalse("App details" in screen.texts())
+
+        // the search moves Quick Notes to the first row, where Chess Club stood: its tap shows Quick Notes
+        screen.type("note")
+        screen.tap("Quick Notes")
+        assertTrue(screen.texts().containsAll(listOf("App details", "Quick Notes")))
+        assertFalse("Chess Club" in screen.texts())
         device.stop()
     }
 }

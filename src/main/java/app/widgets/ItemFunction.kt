@@ -11,6 +11,6 @@ import app.runner.CoroutineRunner
 
 /** An installed app's row: a tap opens its details, the switch goes to [action]. */
 @Composable
-fun ItemFunction(app: InstalledApp, action: (Boolean) -> Unit) {
-    Box(Modifier.fillMaxWidth().clickable { (action as AppItemAction).open() }) { CoroutineRunner.runFlow(app, action) }
+fun ItemFunction(app: InstalledApp, action: AppItemAction) {
+    Box(Modifier.fillMaxWidth().clickable { action.open() }) { CoroutineRunner.runFlow(app, action) }
 }
