@@ -10,12 +10,14 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.BatteryManager
 import android.os.Environment
+import android.os.StatFs
 import androidx.activity.ComponentActivity
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowStatFs
 
 class Device {
     /** What crashed the app: exceptions that reached the main thread uncaught. */
@@ -26,6 +28,12 @@ class Device {
     }
 
     private var controller: ActivityController<out Activity>? = null
+
+    /** The app's activities under the one on screen, the one just below it last. */
+    private val below = ArrayList<ActivityController<out Activity>>()
+
+    /** The activity that last started one for a result, and the intent it started: `answer` answers it. */
+    private var forResult: Pair<Activity, Intent>? = null
     val activity: Activity get() = controller?.get() ?: error("no activity started")
     val screen = SceneDriver { (controller?.get() as? ComponentActivity)?.scene }
 
@@ -45,8 +53,50 @@ class Device {
     }
 
     fun stop() {
-        controller?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        (below + listOfNotNull(controller)).forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        below.clear()
         controller = null
+    }
+
+    /**
+     * Prints the intents the app started since the last step; one naming an activity of the app starts
+     * over the screen with that intent. When the activity on screen finishes, the one below shows again.
+     */
+    private fun followStarts(out: (String) -> Unit) {
+        val shadow = Shadows.shadowOf(controller?.get() ?: return)
+        val started = generateSequence { shadow.nextStartedActivityForResult }.toList().asReversed()
+        while (shadow.nextStartedActivity != null) continue
+        for (s in started) {
+            val intent = s.intent
+            out("  started intent: action=${intent.action} data=${intent.data} component=${intent.component?.className}")
+            if (s.requestCode >= 0) forResult = activity to intent
+            val own = intent.component?.takeIf { it.packageName == activity.packageName } ?: continue
+            below += controller!!.pause().stop()
+            controller = Robolectric.buildActivity(Class.forName(own.className).asSubclass(Activity::class.java), intent).setup()
+            screen.frame()
+        }
+        if (activity.isFinishing && below.isNotEmpty()) {
+            controller!!.pause().stop().destroy()
+            controller = below.removeAt(below.size - 1).restart().resume()
+            out("  back to " + activity.javaClass.name)
+            screen.frame()
+        }
+    }
+
+    /** Sets the data partition's size and free bytes, as StatFs reads them. */
+    fun setStorage(total: Long, free: Long): String {
+        val blocks = { bytes: Long -> (bytes / ShadowStatFs.BLOCK_SIZE).toInt() }
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks(total), blocks(free), blocks(free))
+        val stat = StatFs(Environment.getDataDirectory().path)
+        return "${stat.totalBytes} bytes, ${stat.availableBytes} free"
+    }
+
+    /** Each file and folder under [path] on shared storage, with its size in bytes (a folder's: its files'). */
+    fun list(path: String): List<String> {
+        val storage = Environment.getExternalStorageDirectory()
+        return File(storage, path).walkTopDown().filter { it.exists() }
+            .map { f -> "${f.relativeTo(storage)}${if (f.isDirectory) "/" else ""} ${f.walkTopDown().filter { it.isFile }.sumOf { it.length() }} bytes" }
+            .toList()
     }
 
     /** Puts a file of [bytes] bytes at [path] on the device's shared storage. */
@@ -119,7 +169,15 @@ class Device {
             "battery" -> out("  battery " + setBattery(arg.substringBefore(' ').toInt(), "charging" in arg))
             "dir" -> out("  made " + File(Environment.getExternalStorageDirectory(), arg).apply { mkdirs() })
             "log" -> org.robolectric.shadows.ShadowLog.getLogsForTag(arg).forEach { out("  ${it.msg}") }
+            "answer" -> forResult!!.let { (by, intent) ->
+                Shadows.shadowOf(by).receiveResult(intent, if (arg == "OK") Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+                screen.frame()
+            }
+            "tapnth" -> screen.tapNth(arg.substringAfter(' '), arg.substringBefore(' ').toInt())
+            "ls" -> list(arg).ifEmpty { listOf("nothing under $arg") }.forEach { out("  $it") }
+            "storage" -> out("  storage " + setStorage(arg.substringBefore(' ').toLong(), arg.substringAfter(' ').toLong()))
             else -> error("unknown step: $line")
         }
+        followStarts(out)
     }
 }
