@@ -59,4 +59,18 @@ class FindDuplicatesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(listOf(big, small)), model.itemsFlow.value)
     }
+
+    @Test
+    fun picturesThatCannotBeReadAreNotGroupedAsDuplicates() {
+        val broken = listOf("broken1.jpg", "broken2.jpg").map { name ->
+            val file = File(dir, name).apply { writeText("not a picture") }
+            WorkSpecSnapshot(name.hashCode().toLong(), name, Date(), Uri.fromFile(file), file.path, file.length(), EntryKind.IMAGE, "image/jpeg")
+        }
+        val model = SelectionViewModel()
+        runBlocking {
+            findDuplicates(broken, ItemsCallback(model, 0), DeferredTask(model, 6), RuntimeEnvironment.getApplication())
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), model.itemsFlow.value)
+    }
 }

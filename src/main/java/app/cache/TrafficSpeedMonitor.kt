@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -48,7 +49,7 @@ class TrafficSpeedMonitor (private val monitor: CleanViewModel) {
                 val downSpeed = TrafficSampler.downloadSpeed
                 ScopeProvider.scopeOf(monitor).launch(Dispatchers.Main) { PublishSpeedTask(monitor, upSpeed, downSpeed).run() }
             }
-            Thread.sleep(500)
+            delay(500)
         }
     }
 }

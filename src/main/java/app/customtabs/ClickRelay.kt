@@ -124,11 +124,12 @@ class ClickRelay : Runnable {
                     callback?.onError()
                 }
             }
-            // Always ends with a NullPointerException, also after a successful response.
+            // Fetches the short link for the URL in target and leaves it in target; a failure is thrown with its cause.
             14 -> try {
                 val httpsURLConnection = HttpClient.openConnection(target as String, payload as HashMap<String, String>)
                 httpsURLConnection.connect()
                 if (httpsURLConnection.responseCode != 200) {
+                    httpsURLConnection.disconnect()
                     throw NullPointerException()
                 }
                 val sb = StringBuffer()
@@ -147,10 +148,11 @@ class ClickRelay : Runnable {
                         break
                     }
                 }
-                JSONObject(sb.toString()).getString("short_link")
-                throw NullPointerException()
+                bufferedReader.close()
+                httpsURLConnection.disconnect()
+                target = JSONObject(sb.toString()).getString("short_link")
             } catch (e: Throwable) {
-                throw NullPointerException()
+                throw RuntimeException(e)
             }
             15 -> {
                 val sessionInfo = payload as SessionInfo

@@ -17,6 +17,8 @@ suspend fun findDuplicates(
     onComplete: DeferredTask,
     application: Application
 ) {
+    // Images that could not be read get no hash, so they are never grouped
+    val unreadable = mutableListOf<WorkSpecSnapshot>()
     for (workSpecSnapshot in items) {
         val contentResolver = application.contentResolver
         val uri = workSpecSnapshot.uri
@@ -74,6 +76,7 @@ suspend fun findDuplicates(
             hashBits
         } catch (e: Exception) {
             e.printStackTrace()
+            unreadable.add(workSpecSnapshot)
             0L
         }
         workSpecSnapshot.stopReason = hash
@@ -85,17 +88,18 @@ suspend fun findDuplicates(
 		if (i < items.size - 1) {
 			for (j in i + 1 until items.size) {
 				val item2 = items[j]
-				if (java.lang.Long.bitCount(item1.stopReason xor item2.stopReason) <= 5) {
-					var found = false
-					for (set in groupsList) {
+				if (java.lang.Long.bitCount(item1.stopReason xor item2.stopReason) <= 5 && item1 !in unreadable && item2 !in unreadable) {
+					var found: MutableSet<WorkSpecSnapshot>? = null
+					// A pair that bridges two groups joins them into the first
+					for (set in groupsList.toList()) {
 						if (set.contains(item1) || set.contains(item2)) {
+							if (found != null) { found.addAll(set); groupsList.remove(set); continue }
 							set.add(item1)
 							set.add(item2)
-							found = true
-							break
+							found = set
 						}
 					}
-					if (!found) {
+					if (found == null) {
 						groupsList.add(mutableSetOf(item1, item2))
 					}
 				}

@@ -3,7 +3,6 @@ package app.installed
 import android.net.Uri
 import app.codec.StringDecoder
 import app.ui.layout.LayoutMeasureUtils
-import app.util2.CommonUtils
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -23,12 +22,9 @@ data class WorkSpecSnapshot(val id: Long, val name: String, val createdAt: Date,
         return false
     }
 
+    // Built from the same fields that equals compares.
     override fun hashCode(): Int {
-        val nameHash = CommonUtils.combineHash(id.hashCode() * 31, 31, name)
-        val dateHash = (createdAt.hashCode() + nameHash) * 31
-        val tagHash = CommonUtils.combineHash((iconUri.hashCode() + dateHash) * 31, 31, tag)
-        val stateHash = (state.hashCode() + (tagHash + flags.hashCode()) * 31) * 31
-        return serviceName.hashCode() + stateHash
+        return id.hashCode() * 31 + System.identityHashCode(state)
     }
 
     override fun toString(): String {

@@ -76,7 +76,7 @@ class ConnectivityReceiver : BroadcastReceiver {
                 val activeNetworkInfo: NetworkInfo? =
                     (context!!.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
-                    Executors.newSingleThreadExecutor().execute(TaskRunnable(this, 26))
+                    Executors.newSingleThreadExecutor().apply { execute(TaskRunnable(this@ConnectivityReceiver, 26)); shutdown() }
                 }
             }
         }

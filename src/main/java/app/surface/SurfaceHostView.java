@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class SurfaceHostView extends BaseSurfaceView implements SurfaceHolder.Callback, SurfaceTarget {
-    public WeakSurfaceCallback surfaceCallback;
+    public WeakSurfaceCallback surfaceCallback = new WeakSurfaceCallback(this);
     public WeakReference listenerRef;
     public static final ArrayList callbacks = new ArrayList();
 
@@ -50,6 +50,7 @@ public final class SurfaceHostView extends BaseSurfaceView implements SurfaceHol
         }
 
         holder.addCallback(this.surfaceCallback);
+        callbacks.add(this.surfaceCallback);
     }
 
     public void setWindowVisibilityChangedListener(WindowVisibilityListener wl) {

@@ -205,7 +205,7 @@ public final class MultiTask implements Runnable {
                     oneTimeProvider.handler = null;
                     oneTimeProvider.delegate = provider;
                 }
-                pendingHandler.getClass();
+                pendingHandler.handle(provider);
                 return;
             case 27:
                 addListenerOrResult();

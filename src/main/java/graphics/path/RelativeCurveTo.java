@@ -9,7 +9,7 @@ public final class RelativeCurveTo extends PathSegment {
     public final float dy2;
 
     public RelativeCurveTo(float dx1, float dy1, float dx2, float dy2) {
-        super(1, false, true);
+        super(2, true, false);
         this.dx1 = dx1;
         this.dy1 = dy1;
         this.dx2 = dx2;

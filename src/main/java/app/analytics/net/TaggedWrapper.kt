@@ -828,6 +828,7 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
             catch(e: Throwable) {
                 logger.error("Error in JSON Serialization ", e)
                 logger.error(SdkUtils.describe(e))
+                connection.disconnect()
                 return null
             }
         }

@@ -29,9 +29,8 @@ public final class FileDownloadHandler extends ResourceDownloader {
     // Copies the downloaded stream into the target file.
     @Override
     public final boolean saveStream(InputStream inputStream) {
-        try {
-            // An existing file at this path is overwritten, not appended to.
-            FileOutputStream fileOutputStream = new FileOutputStream(this.filePath);
+        // An existing file at this path is overwritten, not appended to; the file is closed on any failure.
+        try (FileOutputStream fileOutputStream = new FileOutputStream(this.filePath)) {
             byte[] buffer = new byte[2048];
             while (true) {
                 int read = inputStream.read(buffer);
@@ -42,7 +41,6 @@ public final class FileDownloadHandler extends ResourceDownloader {
                 // than the 2048-byte buffer.
                 fileOutputStream.write(buffer, 0, read);
             }
-            fileOutputStream.close();
             return true;
         } catch (Throwable e) {
             // Any failure, including being unable to open the file, is reported as false rather
