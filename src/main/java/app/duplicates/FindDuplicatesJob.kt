@@ -18,7 +18,7 @@ suspend fun findDuplicates(
     application: Application
 ) {
     // Images that could not be read get no hash, so they are never grouped
-    val unreadable = mutableListOf<WorkSpecSnapshot>()
+    val unreadable = mutableSetOf<WorkSpecSnapshot>()
     for (workSpecSnapshot in items) {
         val contentResolver = application.contentResolver
         val uri = workSpecSnapshot.uri
