@@ -1,5 +1,6 @@
 package app.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.util.ArgumentMap;
 import app.cache.CleanViewModel;
 import app.cache.CleanRunner;
@@ -73,7 +74,7 @@ public final class DispatchLambda implements Function2 {
                 // The Integer is only touched so that a null throws; the value itself is never
                 // used.
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Argument and receiver are both Function0, so nothing type-checks their order;
                 // argument is always passed first.
                 Environment2.dispatchAction((Function0) this.argument, (Function0) this.receiver, composer, changedFlags);
@@ -81,13 +82,13 @@ public final class DispatchLambda implements Function2 {
             }
             case 1: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineRunner.runSelection((ArgumentMap) this.argument, (ItemListState) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineRunner.runSettings((androidx.compose.ui.Modifier) this.argument, (InstalledApp) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -95,55 +96,55 @@ public final class DispatchLambda implements Function2 {
                 // Calling intValue() has the same effect as getClass() here: a null throws, and
                 // the value is discarded.
                 integer.intValue();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineRunner.runCallback((Function0) this.argument, (InstalledApp) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreensKt.settingsScreen((androidx.compose.ui.Modifier) this.argument, (SettingsActions) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ColumnLookup.lookupColumn((ArgumentMap) this.argument, (CleanRunner) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PointFactory.makePoint((ArgumentMap) this.argument, (UsageTracker) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PointFactory.makeOffset((androidx.compose.ui.Modifier) this.argument, (UsageTracker) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Cards.ShowItemCard((ArgumentMap) this.argument, (NotificationViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 integer.intValue();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Cards.ShowDateCard((WorkSettingEntry) this.receiver, (Function0) this.argument, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CoroutineRunner.runSearch((ArgumentMap) this.argument, (SearchViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 integer.intValue();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Unlike most cases, the argument here is an InstalledApp and the receiver is a
                 // Function1.
                 CoroutineRunner.runFlow((InstalledApp) this.argument, (Function1) this.receiver, composer, changedFlags);
@@ -151,31 +152,31 @@ public final class DispatchLambda implements Function2 {
             }
             case 12: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ColumnLookup.lookupByName((ArgumentMap) this.argument, (String) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 13: {
                 integer.intValue();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Particles.ParticleBackground((ArgumentMap) this.argument, (MessageKind) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PointFactory.makeRect((ArgumentMap) this.argument, (ItemSelectionStore) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 15: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Cards.ShowSnackbarHost((ArgumentMap) this.argument, (SelectionViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 16: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Environment2.bindClean((ArgumentMap) this.argument, (CleanViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -183,7 +184,7 @@ public final class DispatchLambda implements Function2 {
             // cleanWith.
             default: {
                 integer.getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Environment2.cleanWith((androidx.compose.ui.Modifier) this.argument, (CleanViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }

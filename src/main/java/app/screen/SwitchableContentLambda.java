@@ -1,5 +1,6 @@
 package app.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.components.PointFactory;
 
 import kotlin.Function;
@@ -70,7 +71,7 @@ public final class SwitchableContentLambda implements Function2 {
                 ((Integer) o1).getClass();
                 // Both branches force the low bit of the stored flags on, for example 4 becomes 5,
                 // and pass mask through unchanged.
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int mask = this.mask;
                 QsC9TOZ7.bXACQIha_2 style = (QsC9TOZ7.bXACQIha_2) this.style;
                 // This cast only holds because caseIndex 0 is set solely by the constructor that
@@ -81,7 +82,7 @@ public final class SwitchableContentLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).getClass();
-                int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int mask = this.mask;
                 QsC9TOZ7.bXACQIha_2 style = (QsC9TOZ7.bXACQIha_2) this.style;
                 // This cast only holds because caseIndex 1 is set solely by the constructor that

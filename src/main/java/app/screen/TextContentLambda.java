@@ -1,5 +1,6 @@
 package app.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.components.PointFactory;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class TextContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
         // The low bit is always forced on before conversion, so flags 6 becomes 7.
-        int changedFlags = SzoMLIZw.g5popeUY_2.z3O36j7l(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // This cast cannot fail for a non-null value, because the constructor only accepts this
         // type.
         QsC9TOZ7.bXACQIha_2 style = (QsC9TOZ7.bXACQIha_2) this.style;
