@@ -16,6 +16,6 @@ class bXACQIha_2(@JvmField val lambda: Any) : Function2<Any?, Any?, Any?>, Funct
 
 object WQzjutHY_2 {
     @JvmStatic
-    fun yWmpOrhw(key: Int, composer: SzoMLIZw.WQzjutHY_2, block: Any) =
-        bXACQIha_2(ComposableLambdaFactory.create(key, composer.composer, block))
+    fun yWmpOrhw(key: Int, composer: Composer, block: Any) =
+        bXACQIha_2(ComposableLambdaFactory.create(key, composer, block))
 }

@@ -44,8 +44,8 @@ import app.ui3.PageListScreen
 import app.ui3.StateUpdateAction
 import app.ui3.initContext
 import app.util.ArgumentMap
-import app.screen.ClickableBoxLambda
-import app.screen.ParagraphLambda
+import app.screen.NavigationIconLambda
+import app.screen.TopAppBarLambda
 import app.screen.SwitchableContentLambda
 import app.screen.TextContentLambda
 import androidx.compose.runtime.Composer
@@ -167,16 +167,16 @@ object PointFactory {
     @Suppress("UNCHECKED_CAST")
     fun makeSwitchableWithDefault(title: String, actions: Function3<*, *, *, *>, onBack: Function0<*>, barColor: Long, titleColor: Long, body: QsC9TOZ7.bXACQIha_2, composer: Composer, changed: Int, mask: Int) {
         val c = composer.startRestartGroup(-200484393)
-        BarScreen(ClickableBoxLambda(onBack, titleColor), actions, barColor, titleColor, title, body, c)
+        BarScreen(NavigationIconLambda(onBack, titleColor), actions, barColor, titleColor, title, body, c)
         c.endRestartGroup()?.updateScope(SwitchableContentLambda(title, actions, onBack, barColor, titleColor, body, changed, mask) as (Composer, Int) -> Unit)
     }
 
-    /** The shape of ScreenScaffold: the bar (ParagraphLambda) over the body, which gets no padding. */
+    /** The shape of ScreenScaffold: the bar (TopAppBarLambda) over the body, which gets no padding. */
     @Suppress("UNCHECKED_CAST")
     private fun BarScreen(navigation: Function2<*, *, *>?, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, title: String, body: QsC9TOZ7.bXACQIha_2, composer: Composer) {
         val screen: @Composable () -> Unit = {
             Column(Modifier.fillMaxSize()) {
-                (ParagraphLambda(navigation, actions, barColor, titleColor, title) as (Composer, Int) -> Unit)(currentComposer, 0)
+                (TopAppBarLambda(navigation, actions, barColor, titleColor, title) as (Composer, Int) -> Unit)(currentComposer, 0)
                 Box(Modifier.weight(1f).fillMaxWidth()) { body.invoke(PaddingValues(0.dp), currentComposer, 0) }
             }
         }
