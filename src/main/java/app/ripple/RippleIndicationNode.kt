@@ -21,11 +21,11 @@ import transform.TransformHolder
 class RippleIndicationNode(
     val bounded: Boolean,
     val radius: Float,
-    timeSource: ValueSource,
-    scaleState: ValueSource
-) : RippleNodeBase(scaleState, bounded), DrawableNode {
-    val timeSource: ReadableValue = timeSource
-    val scaleState: ReadableValue = scaleState
+    color: ValueSource,
+    rippleAlpha: ValueSource
+) : RippleNodeBase(rippleAlpha, bounded), DrawableNode {
+    val color: ReadableValue = color
+    val rippleAlpha: ReadableValue = rippleAlpha
     val ripples: EntryMap = EntryMap()
 
     override fun releaseInteraction(interaction: PressEvent) {
@@ -44,19 +44,18 @@ class RippleIndicationNode(
     }
 
     override fun draw(drawScope: ContentScope) {
-        val color = (timeSource.value as ColorValue).packed
+        val color = (this.color.value as ColorValue).packed
         drawScope.drawContent()
         drawHighlight(drawScope, radius, color)
         val iterator = ripples.entries.iterator()
         while (iterator.hasNext()) {
             val ripple = (iterator.next() as Map.Entry<*, *>).value as ProgressJob
-            val pressedAlpha = (scaleState.value as RippleAlphaLevels).pressedAlpha
+            val pressedAlpha = (rippleAlpha.value as RippleAlphaLevels).pressedAlpha
             if (pressedAlpha == 0.0f) continue
             val rippleColor = ColorValue.withAlpha(color, pressedAlpha)
             val canvasScope = drawScope.canvasScope
             if (ripple.startRadius == null) {
                 val size = canvasScope.size()
-                val baseRadius = RippleMath.baseRadius
                 // Ripples start at 30% of the larger side
                 ripple.startRadius = Math.max(SizeValue.width(size), SizeValue.height(size)) * 0.3f
             }
