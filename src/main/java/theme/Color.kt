@@ -12,7 +12,7 @@ object ColorTokens {
     const val darkTertiary = 0xFF7FD8BEL shl 32
 }
 
-object Logger2 {
+object AppTypography {
     @JvmField
     val typography = Typography()
 }

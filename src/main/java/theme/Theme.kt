@@ -144,5 +144,5 @@ fun ThemedContent(
         if (darkTheme) darkColors else lightColors
     }
 
-    DialogHost.applyTheme(colorScheme, null, Logger2.typography, content)
+    DialogHost.applyTheme(colorScheme, null, AppTypography.typography, content)
 }
