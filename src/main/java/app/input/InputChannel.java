@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class InputChannel implements InputMarker {
 
-    // OPT: state holding current input source
+    // state holding current input source
     public final MutableStateFlow2 stream;
 
-    // OPT: optional callback
+    // optional callback
     public Function1 callback;
 
     /**
@@ -20,7 +20,7 @@ public final class InputChannel implements InputMarker {
      * assigned.
      */
     public InputChannel(int initial, SelectionSource source) {
-        // OPT: state starts with the given input type
+        // state starts with the given input type
         this.stream = FlowFactory.create(new InputSource(initial));
     }
 }

@@ -1,4 +1,4 @@
 package app.input;
 
-// OPT: marker interface for input
+// marker interface for input
 public interface InputMarker {}

@@ -1,13 +1,13 @@
 package app.input;
 
-// OPT: represents an input source by its numeric type
+// represents an input source by its numeric type
 public final class InputSource {
 
-    // OPT: numeric code for input type
+    // numeric code for input type
     public final int value;
 
     public InputSource(int value) {
-        // OPT: store input type
+        // store input type
         this.value = value;
     }
 
@@ -16,7 +16,7 @@ public final class InputSource {
      */
     @Override
     public final boolean equals(Object other) {
-        // OPT: compare types + values
+        // compare types + values
         if (!(other instanceof InputSource)) {
             return false;
         }
@@ -36,7 +36,7 @@ public final class InputSource {
      */
     @Override
     public final String toString() {
-        // OPT: human-readable mapping
+        // human-readable mapping
         return this.value == 1
                 ? "Touch"
                 : this.value == 2 ? "Keyboard" : "Error";
