@@ -22,7 +22,6 @@ public final class MainActivityLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int defaultMode = MainActivity.defaultMode;
         int bits = compose.ChangedFlags.updateChangedFlags(flags | 1);
         activity.PageContent(index, composer, bits);
         return Unit.INSTANCE;
