@@ -2,7 +2,6 @@ package app.handwriting;
 
 import placement.PlacementBlock;
 
-import pointer.AnimationRunner;
 import pointer.CollectorScope;
 import pointer.EventPass;
 import pointer.TouchEvent;
@@ -36,11 +35,10 @@ public final class HandwritingModifierNode extends FileFilter2 implements Notifi
 
     public HandwritingModifierNode(Function0 content) {
         this.content = content;
-        ClickRelay handwritingPointerInputNode = new ClickRelay(this, null);
-        TouchEvent emptyEvent = AnimationRunner.EMPTY;
-        // The delegate wraps the ClickRelay and is attached, so it shares this node's lifecycle;
+        HandwritingPointerBlock pointerInputBlock = new HandwritingPointerBlock(this, null);
+        // The delegate wraps the pointer block and is attached, so it shares this node's lifecycle;
         // pointerInput and resetState both go to it.
-        CollectorScope delegate = new CollectorScope(null, null, null, handwritingPointerInputNode);
+        CollectorScope delegate = new CollectorScope(null, null, null, pointerInputBlock);
         attachDelegate(delegate);
         this.delegate = delegate;
     }
@@ -84,15 +82,15 @@ public final class HandwritingModifierNode extends FileFilter2 implements Notifi
      */
     @Override
     public MeasureOutcome measure(FlowOwner measure, MeasureTarget measurable, long constraints) {
-        int onMeasure = measure.toPixels(androidx.compose.foundation.text.handwriting.s2lhXi46_2.s2lhXi46);
-        int onMeasure2 = measure.toPixels(androidx.compose.foundation.text.handwriting.s2lhXi46_2.XlOhuuQO);
+        int verticalOffset = measure.toPixels(androidx.compose.foundation.text.handwriting.HandwritingBounds.VERTICAL_OFFSET);
+        int horizontalOffset = measure.toPixels(androidx.compose.foundation.text.handwriting.HandwritingBounds.HORIZONTAL_OFFSET);
         // Doubled because the inset applies on both sides.
-        final int horizontalInset = onMeasure2 * 2;
-        final int verticalInset = onMeasure * 2;
+        final int horizontalInset = horizontalOffset * 2;
+        final int verticalInset = verticalOffset * 2;
         FilterHolder filterHolder = measurable.measure(ImageSource.offsetConstraints(horizontalInset, verticalInset, constraints));
         final int width = filterHolder.width;
         final int height = filterHolder.height;
-        return LayoutMeasureUtils.subcomposeWithEmptyMap(measure, width - horizontalInset, height - verticalInset, new PlacementBlock(onMeasure2, onMeasure, 1, filterHolder));
+        return LayoutMeasureUtils.subcomposeWithEmptyMap(measure, width - horizontalInset, height - verticalInset, new PlacementBlock(horizontalOffset, verticalOffset, 1, filterHolder));
     }
 
     @Override

@@ -4,10 +4,10 @@ package app.handwriting;
 import kotlin.coroutines.Continuation;
 
 /** The handwriting node's pointer-input block; it detects nothing. */
-public final class ClickRelay {
+public final class HandwritingPointerBlock {
     public final HandwritingModifierNode node;
 
-    public ClickRelay(HandwritingModifierNode node, Continuation continuation) {
+    public HandwritingPointerBlock(HandwritingModifierNode node, Continuation continuation) {
         this.node = node;
     }
 }
