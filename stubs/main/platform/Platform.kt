@@ -6,5 +6,5 @@ interface ComposeFlowOwner
 
 object AndroidCompositionLocals_androidKt {
     @JvmStatic
-    fun s2lhXi46(owner: ComposeFlowOwner, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {}
+    fun ProvideAndroidCompositionLocals(owner: ComposeFlowOwner, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -55,7 +55,7 @@ class ContentLambda private constructor(
             3 -> {
                 val composer = p1 as Composer
                 val changed = ComposeHelpers.changed(changedBits or 0x1)
-                AndroidCompositionLocals_androidKt.s2lhXi46(
+                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(
                     owner as ComposeFlowOwner,
                     content as Function2<*, *, *>,
                     composer,

@@ -1,6 +1,6 @@
 package app.content.lambdas
 
-import androidx.compose.animation.s2lhXi46_2
+import androidx.compose.animation.AnimatedEnterExit
 import compose.Composer
 import compose.ComposeHelpers
 import tables.SlotTable
@@ -10,7 +10,7 @@ import app.flow.Modifier
 
 /**
  * caseId 0 forwards six values through capturedValue1 as a ComposableLambda. Any other caseId
- * casts all seven values for s2lhXi46. The Int argument is never read.
+ * casts all seven values for AnimatedEnterExitImpl. The Int argument is never read.
  */
 class DispatchLambda(private val capturedValue1: Any?, private val capturedValue2: Any?, private val capturedValue3: Any?, private val capturedValue4: Any?, private val capturedValue5: Any?, private val capturedValue6: Any?, private val capturedValue7: Any?, private val changedBits: Int, private val caseId: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, int: Int) {
@@ -23,7 +23,7 @@ class DispatchLambda(private val capturedValue1: Any?, private val capturedValue
             else -> {
                 // Bit 0 is forced on before nextChanged.
                 val changed = ComposeHelpers.nextChanged(changedBits or 1)
-                s2lhXi46_2.s2lhXi46(capturedValue1 as SlotTable, capturedValue2 as Function1<*, *>, capturedValue3 as Modifier, capturedValue4 as ItemFunction, capturedValue5 as SettingsSection, capturedValue6 as Function2<*, *, *>, capturedValue7 as ComposableLambda, composer, changed)
+                AnimatedEnterExit.AnimatedEnterExitImpl(capturedValue1 as SlotTable, capturedValue2 as Function1<*, *>, capturedValue3 as Modifier, capturedValue4 as ItemFunction, capturedValue5 as SettingsSection, capturedValue6 as Function2<*, *, *>, capturedValue7 as ComposableLambda, composer, changed)
             }
         }
     }
