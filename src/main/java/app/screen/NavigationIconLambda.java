@@ -40,10 +40,10 @@ public final class NavigationIconLambda implements Function2 {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // A fresh handler for each new callback keeps clicks going to the latest onClick
                 // rather than one captured earlier.
-                rememberedValue = new SelectionSource(3, onClick);
+                rememberedValue = new ClickHandler(3, onClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            // Only a SelectionSource is ever stored in this slot, so the cast holds after the
+            // Only a ClickHandler is ever stored in this slot, so the cast holds after the
             // block above.
             Function0 clickAction = (Function0) rememberedValue;
             composer.endReplaceGroup();

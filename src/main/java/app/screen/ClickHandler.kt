@@ -1,6 +1,6 @@
 package app.screen
 
 /** A click handler remembered for [onClick]: runs it ([kind] 3, the bar's navigation icon). */
-class SelectionSource(val kind: Int, val onClick: () -> Unit) : () -> Unit {
+class ClickHandler(val kind: Int, val onClick: () -> Unit) : () -> Unit {
     override fun invoke() = onClick()
 }
