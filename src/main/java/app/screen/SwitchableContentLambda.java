@@ -13,50 +13,50 @@ public final class SwitchableContentLambda implements Function2 {
     // Selects which of the two composables this lambda invokes.
     public final int caseIndex;
 
-    public final String text;
+    public final String title;
 
     /**
-     * The static type is widened so one field can hold either content shape, and invoke casts it
+     * The static type is widened so one field can hold either navigation shape, and invoke casts it
      * back according to caseIndex.
      */
-    public final Function content;
+    public final Function navigation;
 
-    public final Function3 block;
-    public final long startOffset;
-    public final long endOffset;
+    public final Function3 actions;
+    public final long barColor;
+    public final long titleColor;
     /**
      * Only the constructors assign this field, and they take QsC9TOZ7.bXACQIha_2, so the casts in
      * invoke always match.
      */
-    public final Function3 style;
+    public final Function3 body;
     public final int changed;
     public final int mask;
 
     /**
-     * Note the parameter order: content comes before block here, and after it in the other
+     * Note the parameter order: navigation comes before actions here, and after it in the other
      * constructor.
      */
-    public SwitchableContentLambda(String text, Function2 content, Function3 block, long startOffset, long endOffset, QsC9TOZ7.bXACQIha_2 style, int changed, int mask) {
+    public SwitchableContentLambda(String title, Function2 navigation, Function3 actions, long barColor, long titleColor, QsC9TOZ7.bXACQIha_2 body, int changed, int mask) {
         this.caseIndex = 0;
-        this.text = text;
-        this.content = content;
-        this.block = block;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
-        this.style = style;
+        this.title = title;
+        this.navigation = navigation;
+        this.actions = actions;
+        this.barColor = barColor;
+        this.titleColor = titleColor;
+        this.body = body;
         this.changed = changed;
         this.mask = mask;
     }
 
-    public SwitchableContentLambda(String text, Function3 block, Function0 content,
-                                   long startOffset, long endOffset, QsC9TOZ7.bXACQIha_2 style, int changed, int mask) {
+    public SwitchableContentLambda(String title, Function3 actions, Function0 navigation,
+                                   long barColor, long titleColor, QsC9TOZ7.bXACQIha_2 body, int changed, int mask) {
         this.caseIndex = 1;
-        this.text = text;
-        this.block = block;
-        this.content = content;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
-        this.style = style;
+        this.title = title;
+        this.actions = actions;
+        this.navigation = navigation;
+        this.barColor = barColor;
+        this.titleColor = titleColor;
+        this.body = body;
         this.changed = changed;
         this.mask = mask;
     }
@@ -73,10 +73,10 @@ public final class SwitchableContentLambda implements Function2 {
                 // and pass mask through unchanged.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int mask = this.mask;
-                QsC9TOZ7.bXACQIha_2 style = (QsC9TOZ7.bXACQIha_2) this.style;
+                QsC9TOZ7.bXACQIha_2 body = (QsC9TOZ7.bXACQIha_2) this.body;
                 // This cast only holds because caseIndex 0 is set solely by the constructor that
                 // takes a Function2.
-                PointFactory.makeSwitchable(this.text, (Function2) this.content, this.block, this.startOffset, this.endOffset, style, composer, changedFlags, mask);
+                PointFactory.makeSwitchable(this.title, (Function2) this.navigation, this.actions, this.barColor, this.titleColor, body, composer, changedFlags, mask);
                 return Unit.INSTANCE;
             }
             default: {
@@ -84,10 +84,10 @@ public final class SwitchableContentLambda implements Function2 {
                 ((Integer) o1).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int mask = this.mask;
-                QsC9TOZ7.bXACQIha_2 style = (QsC9TOZ7.bXACQIha_2) this.style;
+                QsC9TOZ7.bXACQIha_2 body = (QsC9TOZ7.bXACQIha_2) this.body;
                 // This cast only holds because caseIndex 1 is set solely by the constructor that
                 // takes a Function0.
-                PointFactory.makeSwitchableWithDefault(this.text, this.block, (Function0) this.content, this.startOffset, this.endOffset, style, composer, changedFlags, mask);
+                PointFactory.makeSwitchableWithDefault(this.title, this.actions, (Function0) this.navigation, this.barColor, this.titleColor, body, composer, changedFlags, mask);
                 return Unit.INSTANCE;
             }
         }

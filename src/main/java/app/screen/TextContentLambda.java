@@ -9,23 +9,23 @@ import kotlin.jvm.functions.Function3;
 
 public final class TextContentLambda implements Function2 {
 
-    public final String text;
+    public final String title;
 
-    public final Function3 content;
+    public final Function3 actions;
 
-    public final long fontSize;
+    public final long barColor;
 
-    public final long lineHeight;
-    public final Function3 style;
-    public final int flags;
+    public final long titleColor;
+    public final Function3 body;
+    public final int changed;
 
-    public TextContentLambda(String text, Function3 content, long fontSize, long lineHeight, QsC9TOZ7.bXACQIha_2 style, int flags) {
-        this.text = text;
-        this.content = content;
-        this.fontSize = fontSize;
-        this.lineHeight = lineHeight;
-        this.style = style;
-        this.flags = flags;
+    public TextContentLambda(String title, Function3 actions, long barColor, long titleColor, QsC9TOZ7.bXACQIha_2 body, int changed) {
+        this.title = title;
+        this.actions = actions;
+        this.barColor = barColor;
+        this.titleColor = titleColor;
+        this.body = body;
+        this.changed = changed;
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class TextContentLambda implements Function2 {
         // the value itself is ignored.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).getClass();
-        // The low bit is always forced on before conversion, so flags 6 becomes 7.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        // The low bit is always forced on before conversion, so changed 6 becomes 7.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // This cast cannot fail for a non-null value, because the constructor only accepts this
         // type.
-        QsC9TOZ7.bXACQIha_2 style = (QsC9TOZ7.bXACQIha_2) this.style;
-        PointFactory.makeTextContent(this.text, this.content, this.fontSize, this.lineHeight, style, composer, changedFlags);
+        QsC9TOZ7.bXACQIha_2 body = (QsC9TOZ7.bXACQIha_2) this.body;
+        PointFactory.makeTextContent(this.title, this.actions, this.barColor, this.titleColor, body, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
