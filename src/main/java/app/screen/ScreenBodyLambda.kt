@@ -1,6 +1,7 @@
 package app.screen
 
-import androidx.compose.foundation.layout.yWmpOrhw_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import app.composition.KeyHashUpdater
 import app.content.ContentScope
 import app.content.ToolbarSlot
@@ -25,28 +26,28 @@ object ScreenBodyLambda : Function4<ContentScope, ToolbarSlot, Composer, Int, Un
         if ((changed and 0x81) == 128 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else {
-            val shapeSpec: ShapeSpec = AlignmentDefaults.DEFAULT
-            val colorRole: ColorRole = ColorRole.INSTANCE
-            val alignment: AlignmentResult = BoxDefaults.measurePolicy(shapeSpec, false)
+            val contentAlignment: ShapeSpec = AlignmentDefaults.DEFAULT
+            val emptyModifier: ColorRole = ColorRole.INSTANCE
+            val measurePolicy: AlignmentResult = BoxDefaults.measurePolicy(contentAlignment, false)
             val groupKey = composer.compoundKeyHash
             val compositionRef: CompositionRef = composer.currentLocals()
-            val modifier: Modifier = ModifierScope.resolve(composer, colorRole)
+            val modifier: Modifier = ModifierScope.resolve(composer, emptyModifier)
             val applier = composer.applier
             if (applier is ComposeApplier<*>) {
                 composer.startReusableNode()
                 if (composer.inserting) composer.createNode(SlotDefaults.NODE_FACTORY)
                 else composer.useNode()
-                ComposerOps.setValue(composer, alignment, SlotDefaults.SET_POLICY)
+                ComposerOps.setValue(composer, measurePolicy, SlotDefaults.SET_POLICY)
                 ComposerOps.setValue(composer, compositionRef, SlotDefaults.SET_COMPOSITION_REF)
                 // Store the key hash on a new node or when the remembered one differs.
                 if (composer.inserting || composer.rememberedValue() != groupKey) {
                     KeyHashUpdater.update(groupKey, composer, groupKey, SlotDefaults.SET_KEY_HASH)
                 }
                 ComposerOps.setValue(composer, modifier, SlotDefaults.SET_MODIFIER)
-                val shape = yWmpOrhw_2.nXJ6Yzp5(colorRole, 40)
+                val iconModifier = emptyModifier.size(40.dp)
 
                 ActionButton.draw(
-                    shape,
+                    iconModifier,
                     ColorTokens.ACCENT, 0f, 0L, 0, composer, 54
                 )
                 composer.end(true)

@@ -1,6 +1,7 @@
 package app.compose.screen
 
-import androidx.compose.foundation.layout.yWmpOrhw_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import blocks.ItemFunction
 import blocks.LinkedRefsAction
 import app.ui3.ResetCardAction
@@ -136,7 +137,7 @@ class ScreenContentLambda private constructor(
                     val startId = owner.makeRef()
                     val endId = owner.makeRef()
 
-                    var cityModifier = yWmpOrhw_2.nXJ6Yzp5(EmptyModifier.INSTANCE, 3)
+                    var cityModifier = EmptyModifier.INSTANCE.size(3.dp)
 
                     composer.startReplaceableGroup(1675028230)
                     var changed = composer.changed(startId)
