@@ -1,6 +1,7 @@
 package app.surface;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,13 +38,13 @@ public final class SurfaceHostView extends BaseSurfaceView implements SurfaceHol
         this.listenerRef = new WeakReference(listener);
         SurfaceHolder holder = this.getHolder();
         // translucent pixel format
-        holder.setFormat(-3);
+        holder.setFormat(PixelFormat.TRANSLUCENT);
 
         // drop registered callbacks whose owning view has been collected
         Iterator it = callbacks.iterator();
         while (it.hasNext()) {
             WeakSurfaceCallback entry = (WeakSurfaceCallback) it.next();
-            if (entry != null && (SurfaceHolder.Callback) entry.ownerRef.get() == null) {
+            if (entry != null && entry.ownerRef.get() == null) {
                 holder.removeCallback(entry);
                 it.remove();
             }
