@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function4
 
 object ScreenBodyLambda : Function4<ContentScope, ToolbarSlot, Composer, Int, Unit> {
     override fun invoke(scope: ContentScope, slot: ToolbarSlot, composer: Composer, changed: Int) {
-        if ((changed and 0x81) == 128 && composer.canSkip()) {
+        if ((changed and 0x81) == 128 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val contentAlignment: ShapeSpec = AlignmentDefaults.DEFAULT
             val emptyModifier: ColorRole = ColorRole.INSTANCE
             val measurePolicy: AlignmentResult = BoxDefaults.measurePolicy(contentAlignment, false)
             val groupKey = composer.compoundKeyHash
-            val compositionRef: CompositionRef = composer.currentLocals()
+            val compositionRef: CompositionRef = composer.currentCompositionLocalMap
             val modifier: Modifier = ModifierScope.resolve(composer, emptyModifier)
             val applier = composer.applier
             if (applier is ComposeApplier<*>) {
@@ -50,7 +50,7 @@ object ScreenBodyLambda : Function4<ContentScope, ToolbarSlot, Composer, Int, Un
                     iconModifier,
                     ColorTokens.ACCENT, 0f, 0L, 0, composer, 54
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 ComposerOps.failInvalidApplier()
             }

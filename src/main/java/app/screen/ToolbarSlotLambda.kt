@@ -18,7 +18,7 @@ class ToolbarSlotLambda(val index: Int) : Function3<DialogHost, Composer, Int, U
     override fun invoke(dialogHost: DialogHost, composer: Composer, changed: Int) {
         when (index) {
             0 ->
-                if ((changed and 17) == 16 && composer.canSkip()) composer.skipToGroupEnd()
+                if ((changed and 17) == 16 && composer.skipping) composer.skipToGroupEnd()
                 else {
                     val resource = ComposeResources.loadString(R.string.app_name, composer)
                     TextComposable.render(
@@ -27,7 +27,7 @@ class ToolbarSlotLambda(val index: Int) : Function3<DialogHost, Composer, Int, U
                         131066)
                 }
             1 ->
-                if ((changed and 17) == 16 && composer.canSkip()) composer.skipToGroupEnd()
+                if ((changed and 17) == 16 && composer.skipping) composer.skipToGroupEnd()
                 else {
                     val resource = ComposeResources.loadString(2131689584, composer)
                     TextComposable.render(
@@ -36,7 +36,7 @@ class ToolbarSlotLambda(val index: Int) : Function3<DialogHost, Composer, Int, U
                         131066)
                 }
             else ->
-                if ((changed and 17) == 16 && composer.canSkip()) composer.skipToGroupEnd()
+                if ((changed and 17) == 16 && composer.skipping) composer.skipToGroupEnd()
         }
     }
 }
