@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.cache.FileScanner
-import app.ui.Environment2
+import app.ui.UiParts
 import app.ui3.InitViewModelTask
 import app.ui3.StateUpdateAction
 import app.ui3.pageItemContent
@@ -49,7 +49,7 @@ object ColumnLookup {
         Box(Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize()) { content() }
             if (shown.value) {
-                Environment2.dispatchAction(
+                UiParts.ConfirmCleanDialog(
                     remember(scanner) { StateUpdateAction(scanner, context, dialog, host, shown) },
                     { shown.value = false },
                 )

@@ -36,7 +36,7 @@ import app.options.ResourceChoice
 import app.options.ResourceOption
 import app.options.TextChoice
 import app.scaffold.PageScaffold
-import app.ui.Environment2
+import app.ui.UiParts
 import app.ui3.ContentLambda
 import app.ui3.EntryListScreen
 import app.ui3.LongToastAction
@@ -137,7 +137,7 @@ object PointFactory {
     @Composable
     private fun DeleteConfirm(confirm: MutableState<Boolean>, onDelete: () -> Unit) {
         if (confirm.value) {
-            Environment2.dispatchAction({
+            UiParts.ConfirmCleanDialog({
                 confirm.value = false
                 onDelete()
             }, { confirm.value = false })

@@ -8,7 +8,7 @@ import android.graphics.Matrix
 import app.cache.ItemsCallback
 import app.core.DeferredTask
 import app.installed.WorkSpecSnapshot
-import app.ui.Environment2
+import app.ui.UiParts
 import java.io.InputStream
 
 suspend fun findDuplicates(
@@ -27,7 +27,7 @@ suspend fun findDuplicates(
             try {
                 inputStream.use { stream ->
                     var decoded = BitmapFactory.decodeStream(stream)
-                    val exifRotation = Environment2.getExifRotation(contentResolver, uri)
+                    val exifRotation = UiParts.getExifRotation(contentResolver, uri)
                     if (exifRotation != 0) {
                         val matrix = Matrix()
                         matrix.postRotate(exifRotation.toFloat())

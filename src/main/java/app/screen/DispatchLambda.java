@@ -18,7 +18,7 @@ import app.installed.SettingsActions;
 import app.installed.WorkSettingEntry;
 import app.runner.CoroutineRunner;
 import app.ui.Cards;
-import app.ui.Environment2;
+import app.ui.UiParts;
 import app.ui3.Particles;
 import app.ui3.ScreensKt;
 
@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function2 {
     }
 
     /**
-     * This fixes caseIndex at 9 and stores the entry as receiver, because ShowDateCard takes the
+     * This fixes caseIndex at 9 and stores the entry as receiver, because NotificationRow takes the
      * receiver first.
      */
     public DispatchLambda(WorkSettingEntry receiver, Function0 onVersionChange, int changed) {
@@ -77,7 +77,7 @@ public final class DispatchLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Argument and receiver are both Function0, so nothing type-checks their order;
                 // argument is always passed first.
-                Environment2.dispatchAction((Function0) this.argument, (Function0) this.receiver, composer, changedFlags);
+                UiParts.ConfirmCleanDialog((Function0) this.argument, (Function0) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -127,13 +127,13 @@ public final class DispatchLambda implements Function2 {
             case 8: {
                 integer.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Cards.ShowItemCard((ArgumentMap) this.argument, (NotificationViewModel) this.receiver, composer, changedFlags);
+                Cards.NotificationsScreen((ArgumentMap) this.argument, (NotificationViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 integer.intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Cards.ShowDateCard((WorkSettingEntry) this.receiver, (Function0) this.argument, composer, changedFlags);
+                Cards.NotificationRow((WorkSettingEntry) this.receiver, (Function0) this.argument, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -171,21 +171,21 @@ public final class DispatchLambda implements Function2 {
             case 15: {
                 integer.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Cards.ShowSnackbarHost((ArgumentMap) this.argument, (SelectionViewModel) this.receiver, composer, changedFlags);
+                Cards.PhotosScreen((ArgumentMap) this.argument, (SelectionViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 16: {
                 integer.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Environment2.bindClean((ArgumentMap) this.argument, (CleanViewModel) this.receiver, composer, changedFlags);
+                UiParts.NetworkScreen((ArgumentMap) this.argument, (CleanViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             // Any index outside 0 to 16 lands here, so a mistyped caseIndex silently calls
-            // cleanWith.
+            // NetworkSpeedCells.
             default: {
                 integer.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Environment2.cleanWith((androidx.compose.ui.Modifier) this.argument, (CleanViewModel) this.receiver, composer, changedFlags);
+                UiParts.NetworkSpeedCells((androidx.compose.ui.Modifier) this.argument, (CleanViewModel) this.receiver, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

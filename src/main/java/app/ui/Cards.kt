@@ -39,7 +39,7 @@ object Cards {
     /** The similar-photos screen: the groups with a check per photo, select all, the selected size and delete. */
     @JvmStatic
     @Composable
-    fun ShowSnackbarHost(host: ArgumentMap, model: SelectionViewModel) {
+    fun PhotosScreen(host: ArgumentMap, model: SelectionViewModel) {
         val context = LocalContext.current
         LaunchedEffect(model) { LaunchIfIdleSuspend(model, context) }
         val groups = model.itemsFlow.collectAsState()
@@ -61,7 +61,7 @@ object Cards {
             }
         }
         if (confirm.value == true) {
-            Environment2.dispatchAction({
+            UiParts.ConfirmCleanDialog({
                 confirm.value = false
                 model.withScope(LongToastAction(host, context, 0) as (Any?) -> Unit)
             }, { confirm.value = false })
@@ -71,7 +71,7 @@ object Cards {
     /** The stored notifications screen: the list (or its empty view) and the clear button. */
     @JvmStatic
     @Composable
-    fun ShowItemCard(host: ArgumentMap, model: NotificationViewModel) {
+    fun NotificationsScreen(host: ArgumentMap, model: NotificationViewModel) {
         LaunchedEffect(model) { model.load() }
         val items = model.items.collectAsState()
         PageScaffold(host, stringResource(R.string.kind_notifications)) {
@@ -83,7 +83,7 @@ object Cards {
     /** A stored notification's row: its picture or initial, title, category, text and time, and a button that removes it. */
     @JvmStatic
     @Composable
-    fun ShowDateCard(entry: WorkSettingEntry, onRemove: () -> Unit) {
+    fun NotificationRow(entry: WorkSettingEntry, onRemove: () -> Unit) {
         val picture = remember(entry) { mutableStateOf<Any?>(null) }
         LaunchedEffect(entry) { loadOnIo(entry, picture) }
         val detail = remember(entry) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /** A stored notification's row. */
 @Composable
-fun LaunchJob(item: WorkSettingEntry, onClick: () -> Unit) = Cards.ShowDateCard(item, onClick)
+fun LaunchJob(item: WorkSettingEntry, onClick: () -> Unit) = Cards.NotificationRow(item, onClick)
 
 /** Removes a stored notification, then lists the rest again. */
 class EntryAction(private val model: NotificationViewModel, private val item: WorkSettingEntry) : () -> Unit {

@@ -43,7 +43,7 @@ import androidx.compose.runtime.Composer;
 
 import app.duplicates.ComposeResources;
 import app.duplicates.ImageSource;
-import app.ui.Environment2;
+import app.ui.UiParts;
 import util.FileUtils;
 import drawing.DrawMath;
 
@@ -320,7 +320,7 @@ public abstract class LayoutMeasureUtils {
         if (bands == 9205357640488583168L) {
             return 9205357640488583168L;
         }
-        return Environment2.packFloats(density.toPx(PackedSize.getWidth(bands)), density.toPx(PackedSize.getHeight(bands)));
+        return UiParts.packFloats(density.toPx(PackedSize.getWidth(bands)), density.toPx(PackedSize.getHeight(bands)));
     }
 
     public static int intrinsicHeightForListMax(AlignmentResult alignmentResult, MeasureScope MeasureScope, List ads, int size) {

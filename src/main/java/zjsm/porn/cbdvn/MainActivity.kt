@@ -35,7 +35,7 @@ import app.installed.SettingsActions
 import app.scaffold.PageScaffold
 import app.ui3.settingsScreen
 import app.installed.ItemKindC
-import app.ui.Environment2
+import app.ui.UiParts
 import app.installed.ItemKindE
 import app.installed.ItemKindH
 import app.runner.CoroutineRunner
@@ -88,12 +88,12 @@ class MainActivity : ComponentActivity() {
                 if (result != null) app.ui3.Particles.ParticleBackground(pageState, result) else when (index) {
                     0 -> Toolbar(pageState)
                     1 -> ColumnLookup.lookupColumn(pageState, viewModel { FileScanner() })
-                    2 -> Cards.ShowSnackbarHost(pageState, viewModel { SelectionViewModel() })
+                    2 -> Cards.PhotosScreen(pageState, viewModel { SelectionViewModel() })
                     3 -> PointFactory.makePoint(pageState, viewModel { UsageTracker() })
                     4 -> CoroutineRunner.runSearch(pageState, viewModel { SearchViewModel() })
                     5 -> CoroutineRunner.runSelection(pageState, viewModel { ItemListState() })
-                    6 -> Cards.ShowItemCard(pageState, viewModel { NotificationViewModel() })
-                    7 -> Environment2.bindClean(pageState, viewModel { CleanViewModel() })
+                    6 -> Cards.NotificationsScreen(pageState, viewModel { NotificationViewModel() })
+                    7 -> UiParts.NetworkScreen(pageState, viewModel { CleanViewModel() })
                     8 -> PageScaffold(pageState, stringResource(R.string.kind_battery)) { settingsScreen(Modifier, SettingsActions(0L, 0L)) }
                 }
                 pageState.shownMessage?.let { ColumnLookup.lookupByName(pageState, it) }
