@@ -3,7 +3,7 @@ package app.cache
 import app.core.NotificationDao
 import app.data.CoroutineRunner
 import app.ui.StringDecoder
-import app.ui2.ActionDispatcher
+import app.ui2.ExecSqlAction
 
 class LookupKeyTask(
     private val owner: NotificationViewModel,
@@ -13,7 +13,7 @@ class LookupKeyTask(
     suspend fun run() {
         val dao = owner.repository.dao as NotificationDao
         CoroutineRunner.execute(
-            ActionDispatcher(
+            ExecSqlAction(
                 3,
                 StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
                 key,
