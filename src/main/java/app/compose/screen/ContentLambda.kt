@@ -46,7 +46,7 @@ class ContentLambda private constructor(
             2 -> {
                 val composer = p1 as Composer
                 val p2Int = (p2 as Number).toInt()
-                if ((p2Int and 0x3) == 0x2 && composer.getSkipping()) {
+                if ((p2Int and 0x3) == 0x2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (owner as ItemProvider).Content(changedBits, content, composer, 0)

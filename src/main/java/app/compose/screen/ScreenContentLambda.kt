@@ -117,7 +117,7 @@ class ScreenContentLambda private constructor(
                 val param2Int = (p2 as Number).toInt()
                 ByteCodec.transform(byteArrayOf(), byteArrayOf())
 
-                if ((param2Int and 0x3) == 0x2 && composer.getSkipping()) {
+                if ((param2Int and 0x3) == 0x2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (receiver as MutableState<Unit>).value = Unit
@@ -148,7 +148,7 @@ class ScreenContentLambda private constructor(
                         composer.updateRememberedValue(cityCallback)
                     }
                     val specificCallback = cityCallback as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
 
                     val startHelper = LoadLambda(cityId, specificCallback)
                     cityModifier = cityModifier.then(startHelper)
@@ -160,7 +160,7 @@ class ScreenContentLambda private constructor(
                         composer.updateRememberedValue(btnCallback)
                     }
                     val btnFunc = btnCallback as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     Widgets.ShowIconRow(cityModifier, btnFunc, composer, 0x30)
 
                     val textStyleLocal = ThemeLocals.LocalTextStyle
@@ -180,7 +180,7 @@ class ScreenContentLambda private constructor(
                         composer.updateRememberedValue(loadCallback)
                     }
                     val loadFunc = loadCallback as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
 
                     val loadHelper = LoadLambda(startId, loadFunc)
                     TextComposable.Text(
@@ -202,14 +202,14 @@ class ScreenContentLambda private constructor(
                         composer.updateRememberedValue(cityLabelCallback)
                     }
                     val fetchFunc = cityLabelCallback as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
 
                     TextComposable.Text(
                         resultString, LoadLambda(endId, fetchFunc), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, extraStyle, composer, 0, 0, 65532
                     )
 
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
         }
