@@ -224,11 +224,11 @@ public abstract class LayoutMeasureUtils {
         return str.replaceAll(str2, sb.toString());
     }
 
-    public static int intrinsicHeightForListMin(AlignmentResult alignmentResult, MeasureScope MeasureScope, List ads, int size) {
-        ArrayList arrayList = new ArrayList(ads.size());
-        int count = ads.size();
+    public static int intrinsicHeightForListMin(AlignmentResult alignmentResult, MeasureScope MeasureScope, List measurables, int size) {
+        ArrayList arrayList = new ArrayList(measurables.size());
+        int count = measurables.size();
         for (int i = 0; i < count; i++) {
-            arrayList.add(new IntrinsicRequest((Measurable) ads.get(i), 1, 2, 1));
+            arrayList.add(new IntrinsicRequest((Measurable) measurables.get(i), 1, 2, 1));
         }
         return alignmentResult.measure(new IntrinsicScope(MeasureScope, MeasureScope.getLayoutDirection()), arrayList, ImageSource.packRange(size, 0, 13)).getHeight();
     }
@@ -323,11 +323,11 @@ public abstract class LayoutMeasureUtils {
         return UiParts.packFloats(density.toPx(PackedSize.getWidth(bands)), density.toPx(PackedSize.getHeight(bands)));
     }
 
-    public static int intrinsicHeightForListMax(AlignmentResult alignmentResult, MeasureScope MeasureScope, List ads, int size) {
-        ArrayList arrayList = new ArrayList(ads.size());
-        int count = ads.size();
+    public static int intrinsicHeightForListMax(AlignmentResult alignmentResult, MeasureScope MeasureScope, List measurables, int size) {
+        ArrayList arrayList = new ArrayList(measurables.size());
+        int count = measurables.size();
         for (int i = 0; i < count; i++) {
-            arrayList.add(new IntrinsicRequest((Measurable) ads.get(i), 2, 2, 1));
+            arrayList.add(new IntrinsicRequest((Measurable) measurables.get(i), 2, 2, 1));
         }
         return alignmentResult.measure(new IntrinsicScope(MeasureScope, MeasureScope.getLayoutDirection()), arrayList, ImageSource.packRange(size, 0, 13)).getHeight();
     }
