@@ -13,7 +13,7 @@ import app.flow.Modifier
  * casts all seven values for AnimatedEnterExitImpl. The Int argument is never read.
  */
 class DispatchLambda(private val capturedValue1: Any?, private val capturedValue2: Any?, private val capturedValue3: Any?, private val capturedValue4: Any?, private val capturedValue5: Any?, private val capturedValue6: Any?, private val capturedValue7: Any?, private val changedBits: Int, private val caseId: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, int: Int) {
+    override fun invoke(composer: Composer, unused: Int) {
         when (caseId) {
             0 -> {
                 // Bit 0 is forced on after nextChanged, unlike the other branch.

@@ -26,7 +26,7 @@ class MultiCaseLambda(private val capturedValue1: Any?, private val capturedValu
      */
     constructor(changedBits: Int, firstSlot: Function2<*, *, *>, block: ComposableLambda, secondSlot: Function2<*, *, *>, thirdSlot: Function2<*, *, *>, controls: Controls, fourthSlot: Function2<*, *, *>) : this(firstSlot, block, secondSlot, thirdSlot, controls, fourthSlot, changedBits, 2)
 
-    override fun invoke(composer: Composer, int: Int) {
+    override fun invoke(composer: Composer, incomingChanged: Int) {
         when (caseId) {
             0 -> {
                 // Bit 0 is set after nextChanged here, whereas cases 1 and else set it before
@@ -42,7 +42,7 @@ class MultiCaseLambda(private val capturedValue1: Any?, private val capturedValu
             }
             2 -> {
                 // Skip the group when nothing changed and the composer allows skipping.
-                if ((int and 3) == 2 && composer.skipping) {
+                if ((incomingChanged and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Only this case reads the Int argument. render is passed changedBits directly
