@@ -8,5 +8,3 @@ object ScopeProvider {
     @JvmStatic
     fun scopeOf(model: ViewModel) = model.viewModelScope
 }
-
-val ViewModel.scopeOf get() = viewModelScope

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.installed.WorkSpecSnapshot
-import app.lifecycle.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -17,25 +17,25 @@ abstract class BaseSyncViewModel : LoadingViewModel() {
     val uiState get() = totalSize
 
     fun withScope(function: (Any?) -> Unit) {
-        ScopeProvider.scopeOf(this).launch {
+        viewModelScope.launch {
             FlowDrainer(this@BaseSyncViewModel, function)
         }
     }
 
     fun updateItems(list: List<*>, flag: Boolean) {
-        ScopeProvider.scopeOf(this).launch {
+        viewModelScope.launch {
             NotifyAllCoroutine(list as List<WorkSpecSnapshot>, this@BaseSyncViewModel, flag).run()
         }
     }
 
     open fun dispatchEvent(snapshot: WorkSpecSnapshot) {
-        ScopeProvider.scopeOf(this).launch {
+        viewModelScope.launch {
             DeleteEntryTask(snapshot, this@BaseSyncViewModel)()
         }
     }
 
     fun updateSelection(set: Set<WorkSpecSnapshot>) {
-        ScopeProvider.scopeOf(this).launch {
+        viewModelScope.launch {
             SizeSumTask(this@BaseSyncViewModel, set)
         }
     }
@@ -43,7 +43,7 @@ abstract class BaseSyncViewModel : LoadingViewModel() {
     fun replaceSelection(set: Set<WorkSpecSnapshot>) = updateSelection(set)
 
     open fun dispatchEventWithFlag(snapshot: WorkSpecSnapshot, flag: Boolean) {
-        ScopeProvider.scopeOf(this).launch {
+        viewModelScope.launch {
             ItemToggleJob(snapshot, flag, this@BaseSyncViewModel).run()
         }
     }

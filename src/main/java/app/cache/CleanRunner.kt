@@ -1,7 +1,7 @@
 package app.cache
 
 import android.content.Context
-import app.base.Handler2
+import androidx.lifecycle.ViewModel
 import app.ui3.DispatchFunction2
 import java.io.File
 import java.util.concurrent.atomic.AtomicLong
@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class CleanRunner : Handler2() {
+class CleanRunner : ViewModel() {
     val state = MutableStateFlow(TaskState.IDLE)
     val currentDir = MutableStateFlow("")
     val jobs = MutableStateFlow(listOf(CleanableJob, ThemeModeLight.INSTANCE, ThemeModeSystem.INSTANCE).onEach {

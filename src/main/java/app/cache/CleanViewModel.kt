@@ -2,8 +2,8 @@ package app.cache
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import base.Handler2
-import base.ScopeProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import codec.JavaCallbackLiteral
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.resources.util.SystemBarsController
 import app.R
 
-class CleanViewModel : Handler2() {
+class CleanViewModel : ViewModel() {
 
     val isConnected = MutableStateFlow(false)
 
@@ -25,7 +25,7 @@ class CleanViewModel : Handler2() {
 
     init {
         // Publishes whether the active network is Wi-Fi and the matching message
-        ScopeProvider.scopeOf(this).launch {
+        viewModelScope.launch {
             val context = SystemBarsController.getApplication()
             val connectivity = context.getSystemService(JavaCallbackLiteral(byteArrayOf(), byteArrayOf())) as ConnectivityManager
             val net = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
@@ -35,7 +35,7 @@ class CleanViewModel : Handler2() {
             message.emit(SystemBarsController.getApplication().getString(if (isWifi) R.string.minutes else R.string.data_usage_uninitialized))
         }
 
-        ScopeProvider.scopeOf(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             TrafficSpeedMonitor(this@CleanViewModel).run()
         }
     }

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.installed.WorkSpecSnapshot
-import app.scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -13,15 +13,14 @@ class ItemSelectionStore : BaseSyncViewModel() {
 
 
     fun applySelection(item: TrackState, checked: Boolean) {
-        ScopeProvider.scopeOf(this).launch {
+        viewModelScope.launch {
             GroupPublisher(this@ItemSelectionStore, item, checked, ).invokeSuspend()
         }
     }
 
     override fun dispatchEventWithFlag(target: WorkSpecSnapshot, checked: Boolean) {
         super.dispatchEventWithFlag(target, checked)
-        val vs = ScopeProvider.scopeOf(this)
-        vs.launch { AllCheckedJob(this@ItemSelectionStore)() }
+        viewModelScope.launch { AllCheckedJob(this@ItemSelectionStore)() }
 
     }
 }

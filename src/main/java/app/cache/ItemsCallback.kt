@@ -1,6 +1,6 @@
 package app.cache
 
-import app.lifecycle.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,14 +13,14 @@ class ItemsCallback(
             0 -> {
                 val list = value as List<List<app.installed.WorkSpecSnapshot>>
                 val model: SelectionViewModel = viewModel
-                ScopeProvider.scopeFor(model).launch(Dispatchers.Main) {
+                model.viewModelScope.launch(Dispatchers.Main) {
                     EmitItemsLambda(list, model).invokeSuspend()
                 }
             }
             1 -> {
                 val list = value as List<app.installed.WorkSpecSnapshot>
                 val model = viewModel
-                ScopeProvider.scopeFor(model).launch(Dispatchers.IO) {
+                model.viewModelScope.launch(Dispatchers.IO) {
                     RefreshJob(list, model).run()
                 }
             }

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.duplicates.ComposeResources
-import app.lifecycle.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import app.prefs.PrefsStore
 import app.resources.util.SystemBarsController
 import app.ui.StringDecoder
@@ -45,7 +45,7 @@ class RefreshEnabledAppsTask(
             flow.tryEmit(enabled)
         }
 
-        ScopeProvider.scopeOf(owner).launch(Dispatchers.Main) {
+        owner.viewModelScope.launch(Dispatchers.Main) {
             ApplyAppListTask(owner, apps).run()
         }
     }

@@ -4,7 +4,7 @@ import android.os.Build
 import compat.ListUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
 
 internal class RemoveItemTask(
     private val manager: ItemListState,
@@ -29,7 +29,7 @@ internal class RemoveItemTask(
             }
         }
 
-        ScopeProvider.scopeOf(manager).launch(Dispatchers.Main) {
+        manager.viewModelScope.launch(Dispatchers.Main) {
             UpdateItemsTask(manager, mutable).invoke()
         }
     }

@@ -2,7 +2,7 @@ package app.cache
 
 import android.content.Context
 import app.duplicates.AppSettings
-import app.scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ class ResetAndLaunchLambda(
                 ItemsCallback( loader, 2)
             )
         } else {
-            ScopeProvider.scopeOf(loader).launch(Dispatchers.IO) {
+            loader.viewModelScope.launch(Dispatchers.IO) {
                 RefreshJob( snapshot, loader).run()
             }
         }

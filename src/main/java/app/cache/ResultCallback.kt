@@ -1,6 +1,6 @@
 package app.cache
 
-import app.lifecycle.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ResultCallback(
@@ -13,7 +13,7 @@ class ResultCallback(
                 val list = value as List<app.installed.WorkSpecSnapshot>
                 val usageTracker = tracker
                 val settings = usageTracker.settings
-                ScopeProvider.scopeFor(usageTracker).launch {
+                usageTracker.viewModelScope.launch {
                     CacheGroupingTask(list, usageTracker, settings)
                     usageTracker.setLoading(false)
                 }

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.installed.WorkSpecSnapshot
-import app.scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class ResultCallback2(private val store: ItemSelectionStore, private val kind: I
     override fun invoke(value: Any) {
         if (kind == 0) {
             @Suppress("UNCHECKED_CAST")
-            ScopeProvider.scopeOf(store).launch(Dispatchers.IO, block = CachedItemsTask(value as List<WorkSpecSnapshot>, store))
+            store.viewModelScope.launch(Dispatchers.IO, block = CachedItemsTask(value as List<WorkSpecSnapshot>, store))
         } else {
             store.setLoading(false)
         }

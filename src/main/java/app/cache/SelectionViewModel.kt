@@ -1,7 +1,7 @@
 package app.cache
 
 import app.installed.WorkSpecSnapshot
-import app.lifecycle.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ class SelectionViewModel : BaseSyncViewModel() {
 
     override fun dispatchEventWithFlag(item: WorkSpecSnapshot, enabled: Boolean) {
         super.dispatchEventWithFlag(item, enabled)
-        ScopeProvider.scopeFor(this).launch {
+        viewModelScope.launch {
             AllItemsDisabledCheck(this@SelectionViewModel).run()
         }
     }

@@ -4,7 +4,7 @@ import app.installed.WorkSpecSnapshot
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
 
 internal class SizeUpdater(
     private val owner: FlowOwner,
@@ -24,7 +24,7 @@ internal class SizeUpdater(
             previous - entry.flags
         }
 
-        ScopeProvider.scopeOf(owner).launch(Dispatchers.Main) {
+        owner.viewModelScope.launch(Dispatchers.Main) {
             RecordUsageJob(map, entry, Ref.LongRef().apply { element = current }, owner).invoke()
         }
     }

@@ -2,7 +2,7 @@ package app.cache
 
 import android.content.Context
 import app.duplicates.AppSettings
-import app.scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ class StartMonitoringJob (private val controller: ItemSelectionStore, private va
         if (cachedList.isEmpty()) {
             AppSettings.loadItems(context, false, ResultCallback2(controller, 0), ResultCallback2(controller, 1))
         } else {
-            ScopeProvider.scopeOf(controller).launch(Dispatchers.IO, block = CachedItemsTask(cachedList, controller))
+            controller.viewModelScope.launch(Dispatchers.IO, block = CachedItemsTask(cachedList, controller))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.cache
 
 import android.content.Context
 import app.duplicates.AppSettings
-import app.scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class StartTrafficJob (private val controller: UsageTracker, private val context: Context) {
@@ -16,7 +16,7 @@ class StartTrafficJob (private val controller: UsageTracker, private val context
             AppSettings.loadItems(context, false, ResultCallback(controller, 0), ResultCallback(controller, 1))
         } else {
             val also = controller.workerHandle
-            ScopeProvider.scopeOf(controller).launch {
+            controller.viewModelScope.launch {
                 CacheGroupingTask(cachedList, controller, also)
                 controller.setLoading(false)
             }

@@ -1,7 +1,7 @@
 package app.cache
 
 import kotlinx.coroutines.launch
-import scope.scopeOf
+import androidx.lifecycle.viewModelScope
 
 suspend fun TrackingSwitch(
     tracker: StateHolderBase,
@@ -9,7 +9,7 @@ suspend fun TrackingSwitch(
     manager: FileScanner,
 ) {
     tracker.enabled.emit(active)
-    manager.scopeOf.launch {
+    manager.viewModelScope.launch {
         SumActiveCoroutine(manager).run()
     }
 }

@@ -1,7 +1,7 @@
 package app.cache
 
 import android.net.TrafficStats
-import app.scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import app.traffic.TrafficSampler
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -47,7 +47,7 @@ class TrafficSpeedMonitor (private val monitor: CleanViewModel) {
                     ex.printStackTrace()
                 }
                 val downSpeed = TrafficSampler.downloadSpeed
-                ScopeProvider.scopeOf(monitor).launch(Dispatchers.Main) { PublishSpeedTask(monitor, upSpeed, downSpeed).run() }
+                monitor.viewModelScope.launch(Dispatchers.Main) { PublishSpeedTask(monitor, upSpeed, downSpeed).run() }
             }
             delay(500)
         }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import lifecycle.ScopeProvider
+import androidx.lifecycle.viewModelScope
 
 class UsageTracker : BaseSyncViewModel() {
 	val settings = StateKey(FilterMode.DEFAULT, ColorOption.DEFAULT, AgeLimit.DEFAULT)
 	val totalsFlow = MutableStateFlow(mapOf<EntryKind, List<WorkSpecSnapshot>>())
 	val countsFlow = MutableStateFlow(mapOf<EntryKind, Long>())
-	override fun dispatchEvent(item: WorkSpecSnapshot) { super.dispatchEvent(item);ScopeProvider.scopeOf(this).launch(Dispatchers.IO) { setLoading(true);val map = countsFlow.value.toMutableMap();val ref = Ref.LongRef().apply { element = (map[item.state] ?: 0L) - item.flags };ScopeProvider.scopeOf(this@UsageTracker).launch(Dispatchers.Main) { UsageRecorder(map, item, ref, this@UsageTracker)() } } }
-	override fun dispatchEventWithFlag(item: WorkSpecSnapshot, force: Boolean) { super.dispatchEventWithFlag(item, force);ScopeProvider.scopeOf(this).launch(Dispatchers.IO) { SizeUpdater(this@UsageTracker, item, force).run() } }
-	fun start(context: Context) { if (started.value) return;ScopeProvider.scopeOf(this).launch { StartTrafficJob(this@UsageTracker, context).run() } }
+	override fun dispatchEvent(item: WorkSpecSnapshot) { super.dispatchEvent(item);viewModelScope.launch(Dispatchers.IO) { setLoading(true);val map = countsFlow.value.toMutableMap();val ref = Ref.LongRef().apply { element = (map[item.state] ?: 0L) - item.flags };this@UsageTracker.viewModelScope.launch(Dispatchers.Main) { UsageRecorder(map, item, ref, this@UsageTracker)() } } }
+	override fun dispatchEventWithFlag(item: WorkSpecSnapshot, force: Boolean) { super.dispatchEventWithFlag(item, force);viewModelScope.launch(Dispatchers.IO) { SizeUpdater(this@UsageTracker, item, force).run() } }
+	fun start(context: Context) { if (started.value) return;viewModelScope.launch { StartTrafficJob(this@UsageTracker, context).run() } }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.lifecycle.ScopeProvider
+import androidx.lifecycle.viewModelScope
 
 import app.analytics.net.TransferRegistry
 import app.analytics.net.LogHelper
@@ -64,7 +64,7 @@ class ConnectivityReceiver : BroadcastReceiver {
                 val schemeSpecificPart: String? = intent?.data?.schemeSpecificPart
                 if (schemeSpecificPart != null) {
                     val holder = value as StateHolder
-                    ScopeProvider.scopeOf(holder).launch(Dispatchers.IO) {
+                    holder.viewModelScope.launch(Dispatchers.IO) {
                         holder.handle(schemeSpecificPart)
                     }
                 }

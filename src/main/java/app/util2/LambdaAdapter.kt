@@ -10,7 +10,7 @@ import app.db.OpenHelperConfig
 import app.db.OpenHelperFactory
 import app.dbopen.OpenCallback
 import app.progress.ProgressSink
-import app.scope.ScopeProvider
+import androidx.lifecycle.viewModelScope
 import app.ui.StateRef
 import java.util.concurrent.Callable
 import kotlin.collections.AbstractCollection
@@ -62,7 +62,7 @@ class LambdaAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : Funct
             11 -> {
                 val list = value as List<*>
                 val scanner = target as FileScanner
-                ScopeProvider.scopeOf(scanner).launch(Dispatchers.IO) { BatchUpdateJob(scanner, list as List<WorkSpecSnapshot>)() }
+                scanner.viewModelScope.launch(Dispatchers.IO) { BatchUpdateJob(scanner, list as List<WorkSpecSnapshot>)() }
                 Unit
             }
             12 -> {
