@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class CleanRunner : ViewModel() {
     val state = MutableStateFlow(TaskState.IDLE)
     val currentDir = MutableStateFlow("")
-    val jobs = MutableStateFlow(listOf(CleanableJob, ThemeModeLight.INSTANCE, ThemeModeSystem.INSTANCE).onEach {
+    val jobs = MutableStateFlow(listOf(ApkCategory, CacheCategory.INSTANCE, EmptyFoldersCategory.INSTANCE).onEach {
         it.countFlow.value = 0L
         it.stateFlow.value = TaskState.IDLE
         it.enabled.value = true

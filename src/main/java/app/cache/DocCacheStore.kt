@@ -2,5 +2,5 @@ package app.cache
 
 object DocCacheStore {
     /** The empty folders the scan finds. */
-    val store: StateHolderBase get() = ThemeModeSystem.INSTANCE
+    val store: StateHolderBase get() = EmptyFoldersCategory.INSTANCE
 }

@@ -31,10 +31,10 @@ suspend fun FileTrackingJob(
         val progress = manager.runningTotal.addAndGet(entry.flags)
         sessionTotal += entry.flags
         manager.progress.emit(progress)
-        ThemeModeLight.INSTANCE.countFlow.emit(sessionTotal)
+        CacheCategory.INSTANCE.countFlow.emit(sessionTotal)
         val next = entry
-        ThemeModeLight.INSTANCE.entries.add(next)
-        if (ThemeModeLight.INSTANCE.enabled.value) {
+        CacheCategory.INSTANCE.entries.add(next)
+        if (CacheCategory.INSTANCE.enabled.value) {
             manager.sizeTotal.emit(manager.sizeTotal.value + next.flags)
         }
         delay(Random(System.currentTimeMillis()).nextLong(20, 50))

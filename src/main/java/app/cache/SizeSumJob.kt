@@ -12,9 +12,9 @@ class SizeSumJob(private val items: List<WorkSpecSnapshot>, private val scanner:
 
             scanner.progress.emit(scanner.runningTotal.addAndGet(pkg.flags))
             sum += pkg.flags
-            CleanableJob.countFlow.emit(sum)
-            CleanableJob.entries.add(pkg)
-            if (CleanableJob.enabled.value) scanner.sizeTotal.emit(scanner.sizeTotal.value + pkg.flags)
+            ApkCategory.countFlow.emit(sum)
+            ApkCategory.entries.add(pkg)
+            if (ApkCategory.enabled.value) scanner.sizeTotal.emit(scanner.sizeTotal.value + pkg.flags)
 
             delay(Random(System.currentTimeMillis()).nextLong(20, 50))
         }

@@ -18,7 +18,7 @@ suspend fun SweepCaches(manager: FileScanner, context: Context) = withContext(Di
     val appFolders = File(Environment.getExternalStorageDirectory(), "Android/data").listFiles()
     val roots = listOfNotNull(context.cacheDir, context.externalCacheDir) +
         appFolders.orEmpty().map { File(it, "cache") }
-    val holder = ThemeModeLight.INSTANCE
+    val holder = CacheCategory.INSTANCE
     var total = 0L
     for (file in roots.distinct().filter { it.isDirectory }.flatMap { it.walkTopDown().filter(File::isFile).toList() }) {
         val size = file.length()

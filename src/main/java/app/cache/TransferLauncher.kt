@@ -22,8 +22,8 @@ suspend fun CoroutineScope.TransferLauncher(
         manager.pendingCount.emit(0)
         manager.queuedTotal.emit(0)
         manager.runningTotal.set(0L)
-        ThemeModeLight.INSTANCE.countFlow.emit(0L)
-        ThemeModeLight.INSTANCE.entries.clear()
+        CacheCategory.INSTANCE.countFlow.emit(0L)
+        CacheCategory.INSTANCE.entries.clear()
     }
     val sweepRef = async {
         SweepCaches(manager, context)

@@ -2,10 +2,10 @@ package app.cache;
 
 import app.ui.UiComponents;
 
-public final class ThemeModeDark extends StateHolderBase {
-    public static final ThemeModeDark INSTANCE = new ThemeModeDark(2131690164);
+public final class CacheCategory extends StateHolderBase {
+    public static final CacheCategory INSTANCE = new CacheCategory(2131689826);
 
-    public ThemeModeDark(int resId) {
+    public CacheCategory(int resId) {
         super(resId);
     }
 
@@ -14,7 +14,7 @@ public final class ThemeModeDark extends StateHolderBase {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ThemeModeDark)) {
+        if (!(other instanceof CacheCategory)) {
             return false;
         }
         return true;
@@ -22,7 +22,7 @@ public final class ThemeModeDark extends StateHolderBase {
 
     @Override
     public final int hashCode() {
-        return 1941702796;
+        return -462003963;
     }
 
     @Override

@@ -3,4 +3,4 @@ package app.cache
 import app.R
 
 /** The APK files the scan finds. */
-object CleanableJob : StateHolderBase(R.string.category_apk)
+object ApkCategory : StateHolderBase(R.string.category_apk)

@@ -2,10 +2,10 @@ package app.cache;
 
 import app.ui.UiComponents;
 
-public final class ThemeModeLight extends StateHolderBase {
-    public static final ThemeModeLight INSTANCE = new ThemeModeLight(2131689826);
+public final class EmptyFoldersCategory extends StateHolderBase {
+    public static final EmptyFoldersCategory INSTANCE = new EmptyFoldersCategory(2131689608);
 
-    public ThemeModeLight(int resId) {
+    public EmptyFoldersCategory(int resId) {
         super(resId);
     }
 
@@ -14,7 +14,7 @@ public final class ThemeModeLight extends StateHolderBase {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ThemeModeLight)) {
+        if (!(other instanceof EmptyFoldersCategory)) {
             return false;
         }
         return true;
@@ -22,7 +22,7 @@ public final class ThemeModeLight extends StateHolderBase {
 
     @Override
     public final int hashCode() {
-        return -462003963;
+        return -1459544935;
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.cache;
 
 import app.ui.UiComponents;
 
-public final class ThemeModeSystem extends StateHolderBase {
-    public static final ThemeModeSystem INSTANCE = new ThemeModeSystem(2131689608);
+public final class ResidualCategory extends StateHolderBase {
+    public static final ResidualCategory INSTANCE = new ResidualCategory(2131690164);
 
-    public ThemeModeSystem(int resId) {
+    public ResidualCategory(int resId) {
         super(resId);
     }
 
@@ -14,7 +14,7 @@ public final class ThemeModeSystem extends StateHolderBase {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ThemeModeSystem)) {
+        if (!(other instanceof ResidualCategory)) {
             return false;
         }
         return true;
@@ -22,7 +22,7 @@ public final class ThemeModeSystem extends StateHolderBase {
 
     @Override
     public final int hashCode() {
-        return -1459544935;
+        return 1941702796;
     }
 
     @Override
