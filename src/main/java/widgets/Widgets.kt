@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import app.ui.GradientButton
 import app.ui.StringDecoder
 import app.ui3.BooleanListCallback
@@ -45,7 +45,7 @@ object Widgets {
     fun groupSection(
         modifier: Modifier, group: List<*>, index: Int, onItem: Function2<*, *, *>, onGroup: Function2<*, *, *>,
         composer: Composer, changed: Int,
-    ) = call(composer) { GroupSection(modifier, group.filterIsInstance<WorkSpecSnapshot>(), index, onItem, onGroup) }
+    ) = call(composer) { GroupSection(modifier, group.filterIsInstance<FileEntry>(), index, onItem, onGroup) }
 
     @JvmStatic
     fun gradientButton(
@@ -61,7 +61,7 @@ object Widgets {
 }
 
 @Composable
-private fun GroupSection(modifier: Modifier, group: List<WorkSpecSnapshot>, index: Int, onItem: Function2<*, *, *>, onGroup: Function2<*, *, *>) {
+private fun GroupSection(modifier: Modifier, group: List<FileEntry>, index: Int, onItem: Function2<*, *, *>, onGroup: Function2<*, *, *>) {
     val checks = group.map { it.runningFlow.collectAsState() }
     val allChecked = checks.all { it.value }
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {

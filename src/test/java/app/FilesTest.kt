@@ -9,7 +9,7 @@ import app.cache.FilterMode
 import app.cache.StateKey
 import app.cache.UsageTracker
 import app.installed.EntryKind
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import app.ui3.StateUpdateAction
 import device.Device
 import java.util.Date
@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FilesTest {
-    private fun file(id: Long, kind: EntryKind, bytes: Long, daysOld: Long) = WorkSpecSnapshot(
+    private fun file(id: Long, kind: EntryKind, bytes: Long, daysOld: Long) = FileEntry(
         id, "f$id", Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysOld)), Uri.parse("file:///f$id"), "/f$id", bytes, kind, "",
     )
 
@@ -58,7 +58,7 @@ class FilesTest {
         // with the media list in hand, a new kind reloads it and groups it again
         val image = file(5, EntryKind.IMAGE, 10, 1)
         val video = file(6, EntryKind.VIDEO, 10, 1)
-        app.duplicates.AppSettings.items = listOf(image, video)
+        app.duplicates.MediaList.items = listOf(image, video)
         try {
             val tracker = UsageTracker()
             val shown = androidx.compose.runtime.mutableStateOf(true)
@@ -67,7 +67,7 @@ class FilesTest {
             assertEquals(mapOf(EntryKind.IMAGE to listOf(image)), tracker.totalsFlow.value)
             assertEquals(false, shown.value)
         } finally {
-            app.duplicates.AppSettings.items = emptyList()
+            app.duplicates.MediaList.items = emptyList()
         }
     }
 }

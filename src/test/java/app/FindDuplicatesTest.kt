@@ -11,7 +11,7 @@ import app.cache.SelectionViewModel
 import app.core.DeferredTask
 import app.duplicates.findDuplicates
 import app.installed.EntryKind
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -28,14 +28,14 @@ import org.robolectric.annotation.GraphicsMode
 class FindDuplicatesTest {
     private val dir = RuntimeEnvironment.getApplication().cacheDir
 
-    private fun picture(name: String, size: Int, draw: (Canvas, Paint) -> Unit): WorkSpecSnapshot {
+    private fun picture(name: String, size: Int, draw: (Canvas, Paint) -> Unit): FileEntry {
         val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.scale(size / 100f, size / 100f)
         draw(canvas, Paint())
         val file = File(dir, name)
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return WorkSpecSnapshot(name.hashCode().toLong(), name, Date(), Uri.fromFile(file), file.path, file.length(), EntryKind.IMAGE, "image/png")
+        return FileEntry(name.hashCode().toLong(), name, Date(), Uri.fromFile(file), file.path, file.length(), EntryKind.IMAGE, "image/png")
     }
 
     @Test
@@ -64,7 +64,7 @@ class FindDuplicatesTest {
     fun picturesThatCannotBeReadAreNotGroupedAsDuplicates() {
         val broken = listOf("broken1.jpg", "broken2.jpg").map { name ->
             val file = File(dir, name).apply { writeText("not a picture") }
-            WorkSpecSnapshot(name.hashCode().toLong(), name, Date(), Uri.fromFile(file), file.path, file.length(), EntryKind.IMAGE, "image/jpeg")
+            FileEntry(name.hashCode().toLong(), name, Date(), Uri.fromFile(file), file.path, file.length(), EntryKind.IMAGE, "image/jpeg")
         }
         val model = SelectionViewModel()
         runBlocking {

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.cache.ItemSelectionStore
 import app.cache.TrackState
 import app.installed.EntryKind
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GroupedListTest {
-    private fun entry(id: Long, bytes: Long) = WorkSpecSnapshot(id, "e$id", Date(), Uri.parse("file:///e$id"), "/e$id", bytes, EntryKind.IMAGE, "")
+    private fun entry(id: Long, bytes: Long) = FileEntry(id, "e$id", Date(), Uri.parse("file:///e$id"), "/e$id", bytes, EntryKind.IMAGE, "")
 
     @Test
     fun checkingAGroupChecksItsEntriesAndUncheckingOneClearsAllChecked() {

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.cache.ApplySelectAllJob
 import app.cache.SelectionViewModel
 import app.installed.EntryKind
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import device.Device
 import java.io.File
 import java.util.Date
@@ -34,9 +34,9 @@ class SimilarPhotosTest {
     @Test
     fun selectAllThenDeleteRemovesEveryPhotoAndReportsTheirSize() {
         val dir = RuntimeEnvironment.getApplication().cacheDir
-        fun photo(name: String, bytes: Int): WorkSpecSnapshot {
+        fun photo(name: String, bytes: Int): FileEntry {
             val file = File(dir, name).apply { writeBytes(ByteArray(bytes)) }
-            return WorkSpecSnapshot(name.hashCode().toLong(), name, Date(), Uri.fromFile(file), file.path, bytes.toLong(), EntryKind.IMAGE, "image/png")
+            return FileEntry(name.hashCode().toLong(), name, Date(), Uri.fromFile(file), file.path, bytes.toLong(), EntryKind.IMAGE, "image/png")
         }
         val group = listOf(photo("a.png", 1000), photo("b.png", 3000))
         val model = SelectionViewModel()

@@ -1,13 +1,13 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 abstract class BaseSyncViewModel : LoadingViewModel() {
 
-    val selectedItems = MutableStateFlow(emptySet<WorkSpecSnapshot>())
+    val selectedItems = MutableStateFlow(emptySet<FileEntry>())
 
     val selectionVersion = MutableStateFlow(0L)
 
@@ -24,25 +24,25 @@ abstract class BaseSyncViewModel : LoadingViewModel() {
 
     fun updateItems(list: List<*>, flag: Boolean) {
         viewModelScope.launch {
-            NotifyAllCoroutine(list as List<WorkSpecSnapshot>, this@BaseSyncViewModel, flag).run()
+            NotifyAllCoroutine(list as List<FileEntry>, this@BaseSyncViewModel, flag).run()
         }
     }
 
-    open fun dispatchEvent(snapshot: WorkSpecSnapshot) {
+    open fun dispatchEvent(snapshot: FileEntry) {
         viewModelScope.launch {
             DeleteEntryTask(snapshot, this@BaseSyncViewModel)()
         }
     }
 
-    fun updateSelection(set: Set<WorkSpecSnapshot>) {
+    fun updateSelection(set: Set<FileEntry>) {
         viewModelScope.launch {
             SizeSumTask(this@BaseSyncViewModel, set)
         }
     }
 
-    fun replaceSelection(set: Set<WorkSpecSnapshot>) = updateSelection(set)
+    fun replaceSelection(set: Set<FileEntry>) = updateSelection(set)
 
-    open fun dispatchEventWithFlag(snapshot: WorkSpecSnapshot, flag: Boolean) {
+    open fun dispatchEventWithFlag(snapshot: FileEntry, flag: Boolean) {
         viewModelScope.launch {
             ItemToggleJob(snapshot, flag, this@BaseSyncViewModel).run()
         }

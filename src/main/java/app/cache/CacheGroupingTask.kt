@@ -1,11 +1,11 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import timing.CoroutineRunner
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-suspend fun CacheGroupingTask(totals: List<WorkSpecSnapshot>, viewModel: FlowOwner, resumeSystem: filterHolder) {
+suspend fun CacheGroupingTask(totals: List<FileEntry>, viewModel: FlowOwner, resumeSystem: filterHolder) {
     val filteredByKey = totals.filter { resumeSystem.key == WorkTransaction.ALL || resumeSystem.key.kind == it.state }
     val filteredBySize = filteredByKey.filter { it.flags >= resumeSystem.owner.minFlags }
     val filteredByTimeframe = filteredBySize.filter {

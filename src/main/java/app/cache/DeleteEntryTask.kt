@@ -1,13 +1,13 @@
 package app.cache
 
 import app.duplicates.DeleteImageTask
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import app.resources.util.SystemBarsController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DeleteEntryTask(
-    private val entry: WorkSpecSnapshot,
+    private val entry: FileEntry,
     private val store: BaseSyncViewModel,
 ) {
     suspend operator fun invoke() {

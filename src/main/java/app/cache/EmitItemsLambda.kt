@@ -1,7 +1,7 @@
 package app.cache
 
 class EmitItemsLambda(
-    private val items:  List<List<app.installed.WorkSpecSnapshot>>,
+    private val items:  List<List<app.installed.FileEntry>>,
     private val holder: SelectionViewModel
 ) {
 

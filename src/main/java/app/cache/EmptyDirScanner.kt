@@ -1,13 +1,13 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import files.FileUtils
 import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
 internal class EmptyDirScanner(
-    private val entries: List<WorkSpecSnapshot>,
+    private val entries: List<FileEntry>,
     private val cache: CleanRunner,
 ) {
     suspend fun run(): Unit {

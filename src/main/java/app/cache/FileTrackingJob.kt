@@ -1,16 +1,16 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
 suspend fun FileTrackingJob(
-    items: List<WorkSpecSnapshot>,
+    items: List<FileEntry>,
     manager: FileScanner,
 ) {
     val scanFormats = listOf<String>()
-    val targets = ArrayList<WorkSpecSnapshot>()
+    val targets = ArrayList<FileEntry>()
     // keep existing files whose name matches one of the scan formats
     for (file in items) {
         val target = File(file.tag)

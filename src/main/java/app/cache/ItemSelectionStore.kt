@@ -1,6 +1,6 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class ItemSelectionStore : BaseSyncViewModel() {
         }
     }
 
-    override fun dispatchEventWithFlag(target: WorkSpecSnapshot, checked: Boolean) {
+    override fun dispatchEventWithFlag(target: FileEntry, checked: Boolean) {
         super.dispatchEventWithFlag(target, checked)
         viewModelScope.launch { AllCheckedJob(this@ItemSelectionStore)() }
 

@@ -1,8 +1,8 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 
-class ItemToggleJob (private val item: WorkSpecSnapshot, private val enabled: Boolean, private val model: BaseSyncViewModel) {
+class ItemToggleJob (private val item: FileEntry, private val enabled: Boolean, private val model: BaseSyncViewModel) {
     suspend fun run() {
         item.runningFlow.emit(enabled)
         val selectedRepositories = model.selectedItems.value.toMutableSet()

@@ -11,14 +11,14 @@ class ItemsCallback(
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {
-                val list = value as List<List<app.installed.WorkSpecSnapshot>>
+                val list = value as List<List<app.installed.FileEntry>>
                 val model: SelectionViewModel = viewModel
                 model.viewModelScope.launch(Dispatchers.Main) {
                     EmitItemsLambda(list, model).invokeSuspend()
                 }
             }
             1 -> {
-                val list = value as List<app.installed.WorkSpecSnapshot>
+                val list = value as List<app.installed.FileEntry>
                 val model = viewModel
                 model.viewModelScope.launch(Dispatchers.IO) {
                     RefreshJob(list, model).run()

@@ -1,7 +1,7 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 
-class NotifyAllCoroutine(val items: List<WorkSpecSnapshot>, val tracker: BaseSyncViewModel, val force: Boolean) {
+class NotifyAllCoroutine(val items: List<FileEntry>, val tracker: BaseSyncViewModel, val force: Boolean) {
 	fun run() { for (item in items) tracker.dispatchEventWithFlag(item, force) }
 }

@@ -1,11 +1,11 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class ParallelScanLambda(
-    private val items:   List<WorkSpecSnapshot>,
+    private val items:   List<FileEntry>,
     private val scanner: FileScanner
 ) {
 

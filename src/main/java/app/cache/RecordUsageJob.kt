@@ -1,12 +1,12 @@
 package app.cache
 
 import app.installed.EntryKind
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import kotlin.jvm.internal.Ref
 
 class RecordUsageJob(
     private val usageMap: MutableMap<EntryKind, Long>,
-    private val item: WorkSpecSnapshot,
+    private val item: FileEntry,
     private val elapsedMillis: Ref.LongRef,
     private val tracker: UsageTracker
 ) {

@@ -3,12 +3,12 @@ package app.cache
 import app.core.DeferredTask
 import app.duplicates.findDuplicates
 import app.installed.EntryKind
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import app.resources.util.SystemBarsController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RefreshJob(private val apps: List<WorkSpecSnapshot>, private val onBegin: SelectionViewModel) {
+class RefreshJob(private val apps: List<FileEntry>, private val onBegin: SelectionViewModel) {
     suspend fun run() {
         val newItems = apps.filter { it.state == EntryKind.IMAGE }
         if (newItems.isEmpty()) {

@@ -1,7 +1,7 @@
 package app.cache
 
 import android.content.Context
-import app.duplicates.AppSettings
+import app.duplicates.MediaList
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,11 +13,11 @@ class ResetAndLaunchLambda(
 
     suspend fun invokeSuspend() {
         loader.setLoading(true)
-        val snapshot = AppSettings.snapshot
+        val snapshot = MediaList.snapshot
         snapshot.forEach { it.selectionFlow.emit(false) }
 
         if (snapshot.isEmpty()) {
-            AppSettings.scanLauncher(context, false,
+            MediaList.scanLauncher(context, false,
                 ItemsCallback( loader, 1),
                 ItemsCallback( loader, 2)
             )

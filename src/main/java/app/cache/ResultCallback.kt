@@ -10,7 +10,7 @@ class ResultCallback(
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {
-                val list = value as List<app.installed.WorkSpecSnapshot>
+                val list = value as List<app.installed.FileEntry>
                 val usageTracker = tracker
                 val settings = usageTracker.settings
                 usageTracker.viewModelScope.launch {

@@ -1,13 +1,13 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Groups the media list by kind into the store's items, then ends its load. */
-class CachedItemsTask(private val list: List<WorkSpecSnapshot>, private val store: ItemSelectionStore) :
+class CachedItemsTask(private val list: List<FileEntry>, private val store: ItemSelectionStore) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         store.items.emit(list.groupBy { it.state }.map { (kind, entries) -> TrackState(kind.name, entries) })
@@ -21,7 +21,7 @@ class ResultCallback2(private val store: ItemSelectionStore, private val kind: I
     override fun invoke(value: Any) {
         if (kind == 0) {
             @Suppress("UNCHECKED_CAST")
-            store.viewModelScope.launch(Dispatchers.IO, block = CachedItemsTask(value as List<WorkSpecSnapshot>, store))
+            store.viewModelScope.launch(Dispatchers.IO, block = CachedItemsTask(value as List<FileEntry>, store))
         } else {
             store.setLoading(false)
         }

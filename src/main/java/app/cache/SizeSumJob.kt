@@ -1,11 +1,11 @@
 package app.cache
 
 import app.installed.EntryKind
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
-class SizeSumJob(private val items: List<WorkSpecSnapshot>, private val scanner: CleanRunner) {
+class SizeSumJob(private val items: List<FileEntry>, private val scanner: CleanRunner) {
     suspend fun run() {
         var sum = 0L
         items.filter { it.state == EntryKind.APK }.forEach { pkg ->

@@ -1,10 +1,10 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 
 suspend fun SizeSumTask(
     viewModel: SelectionSource,
-    selectedUrlsSnapshot: Set<WorkSpecSnapshot>,
+    selectedUrlsSnapshot: Set<FileEntry>,
 ) {
     viewModel.selectedItems.emit(selectedUrlsSnapshot)
     viewModel.totalSize.emit(selectedUrlsSnapshot.sumOf { it.flags })

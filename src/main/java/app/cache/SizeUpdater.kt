@@ -1,6 +1,6 @@
 package app.cache
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 internal class SizeUpdater(
     private val owner: FlowOwner,
-    private val entry: WorkSpecSnapshot,
+    private val entry: FileEntry,
     private val adding: Boolean,
 ) {
     fun run(): Unit {

@@ -1,7 +1,7 @@
 package app.cache
 
 import android.content.Context
-import app.duplicates.AppSettings
+import app.duplicates.MediaList
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 class StartMonitoringJob (private val controller: ItemSelectionStore, private val context: Context) {
     suspend fun run() {
         controller.setLoading(true)
-        val cachedList = AppSettings.cachedItems
+        val cachedList = MediaList.cachedItems
         for (child in cachedList) {
             child.runningFlow.emit(false)
         }
         if (cachedList.isEmpty()) {
-            AppSettings.loadItems(context, false, ResultCallback2(controller, 0), ResultCallback2(controller, 1))
+            MediaList.loadItems(context, false, ResultCallback2(controller, 0), ResultCallback2(controller, 1))
         } else {
             controller.viewModelScope.launch(Dispatchers.IO, block = CachedItemsTask(cachedList, controller))
         }

@@ -1,19 +1,19 @@
 package app.cache
 
 import android.content.Context
-import app.duplicates.AppSettings
+import app.duplicates.MediaList
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class StartTrafficJob (private val controller: UsageTracker, private val context: Context) {
     suspend fun run() {
         controller.setLoading(true)
-        val cachedList = AppSettings.cachedItems
+        val cachedList = MediaList.cachedItems
         for (child in cachedList) {
             child.runningFlow.emit(false)
         }
         if (cachedList.isEmpty()) {
-            AppSettings.loadItems(context, false, ResultCallback(controller, 0), ResultCallback(controller, 1))
+            MediaList.loadItems(context, false, ResultCallback(controller, 0), ResultCallback(controller, 1))
         } else {
             val also = controller.workerHandle
             controller.viewModelScope.launch {

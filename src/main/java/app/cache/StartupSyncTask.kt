@@ -1,7 +1,7 @@
 package app.cache
 
 import android.content.Context
-import app.duplicates.AppSettings
+import app.duplicates.MediaList
 import app.ui2.ActionLambda
 import app.util2.LambdaAdapter
 import kotlinx.coroutines.coroutineScope
@@ -12,7 +12,7 @@ class StartupSyncTask(
 ) {
 
     suspend fun run() {
-        val items = AppSettings.items
+        val items = MediaList.items
         // Nothing known yet: schedule a load; otherwise scan the known items.
         if (items.isEmpty()) {
             val callback = LambdaAdapter(
@@ -20,7 +20,7 @@ class StartupSyncTask(
                 11 /* 0xB */,
             )
             val actionLambda = ActionLambda(12 /* 0xC */)
-            AppSettings.schedule(context, true, callback, actionLambda)
+            MediaList.schedule(context, true, callback, actionLambda)
         } else {
             coroutineScope {
                 ParallelScanLambda(items, owner).invokeSuspend(this)

@@ -11,7 +11,7 @@ public abstract class StateHolderBase {
     public final MutableStateFlow<Long> countFlow;
     public final MutableStateFlow<TaskState> stateFlow;
     public final MutableStateFlow<Boolean> enabledFlow;
-    public final List<app.installed.WorkSpecSnapshot> entries;
+    public final List<app.installed.FileEntry> entries;
 
     public StateHolderBase(int resourceId) {
         MutableStateFlow totalBytesFlow = StateFlowKt.MutableStateFlow(0L);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import app.installed.EntryKind
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ suspend fun SweepCaches(manager: FileScanner, context: Context) = withContext(Di
         total += size
         holder.countFlow.emit(total)
         holder.entries.add(
-            WorkSpecSnapshot(file.path.hashCode().toLong(), file.name, Date(file.lastModified()), Uri.fromFile(file), file.path, size, EntryKind.OTHER, ""),
+            FileEntry(file.path.hashCode().toLong(), file.name, Date(file.lastModified()), Uri.fromFile(file), file.path, size, EntryKind.OTHER, ""),
         )
         if (holder.enabled.value) manager.sizeTotal.emit(manager.sizeTotal.value + size)
     }

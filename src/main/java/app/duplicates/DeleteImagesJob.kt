@@ -2,13 +2,13 @@ package app.duplicates
 
 import android.content.Context
 import android.provider.MediaStore
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import app.ui.Strings
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun deleteImages(items: List<WorkSpecSnapshot>, appContext: Context) {
+suspend fun deleteImages(items: List<FileEntry>, appContext: Context) {
     for (item in items) {
         withContext(Dispatchers.IO) {
             try {

@@ -7,18 +7,18 @@ import android.graphics.Color
 import android.graphics.Matrix
 import app.cache.ItemsCallback
 import app.core.DeferredTask
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import app.ui.UiParts
 import java.io.InputStream
 
 suspend fun findDuplicates(
-    items: List<WorkSpecSnapshot>,
+    items: List<FileEntry>,
     onResult: ItemsCallback,
     onComplete: DeferredTask,
     application: Application
 ) {
     // Images that could not be read get no hash, so they are never grouped
-    val unreadable = mutableSetOf<WorkSpecSnapshot>()
+    val unreadable = mutableSetOf<FileEntry>()
     for (workSpecSnapshot in items) {
         val contentResolver = application.contentResolver
         val uri = workSpecSnapshot.uri
@@ -83,13 +83,13 @@ suspend fun findDuplicates(
     }
 	
 	// Group items whose hashes differ in at most 5 bits
-	val groupsList = mutableListOf<MutableSet<WorkSpecSnapshot>>()
+	val groupsList = mutableListOf<MutableSet<FileEntry>>()
 	for ((i, item1) in items.withIndex()) {
 		if (i < items.size - 1) {
 			for (j in i + 1 until items.size) {
 				val item2 = items[j]
 				if (java.lang.Long.bitCount(item1.stopReason xor item2.stopReason) <= 5 && item1 !in unreadable && item2 !in unreadable) {
-					var found: MutableSet<WorkSpecSnapshot>? = null
+					var found: MutableSet<FileEntry>? = null
 					// A pair that bridges two groups joins them into the first
 					for (set in groupsList.toList()) {
 						if (set.contains(item1) || set.contains(item2)) {

@@ -4,7 +4,7 @@ import android.content.ContentUris
 import android.content.Context
 import android.provider.MediaStore.Files.FileColumns
 import app.installed.EntryKind
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import K4.g5popeUY_2
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -13,7 +13,7 @@ class MediaLoader(
     private val context: Context,
     private val selection: String?,
     private val selectionArgs: Array<String>?,
-    private val results: ArrayList<WorkSpecSnapshot>,
+    private val results: ArrayList<FileEntry>,
 ) {
     suspend fun load() {
         val projection = arrayOf<String>()
@@ -63,7 +63,7 @@ class MediaLoader(
                     filePath = data,
                 )
 
-                val entry = WorkSpecSnapshot(
+                val entry = FileEntry(
                     id = id,
                     name = name,
                     createdAt = date,

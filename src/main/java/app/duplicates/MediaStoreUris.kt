@@ -2,7 +2,7 @@ package app.duplicates
 
 import android.net.Uri
 import android.provider.MediaStore
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 
 object MediaStoreUris {
     /** The volume the media list is read from. */
@@ -11,9 +11,9 @@ object MediaStoreUris {
     fun uriOf(volume: String): Uri = MediaStore.Files.getContentUri(volume)
 
     /** The shared media list, which a delete updates. */
-    var items: List<WorkSpecSnapshot>
-        get() = AppSettings.items
+    var items: List<FileEntry>
+        get() = MediaList.items
         set(value) {
-            AppSettings.items = value
+            MediaList.items = value
         }
 }

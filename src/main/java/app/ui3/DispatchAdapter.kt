@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import app.cache.ItemSelectionStore
 import app.cache.TrackState
 
@@ -11,7 +11,7 @@ class DispatchAdapter(
 ) : (Any, Any) -> Unit {
     override fun invoke(value: Any, flag: Any) {
         when (kind) {
-            0 -> target.dispatchEventWithFlag(value as WorkSpecSnapshot, flag as Boolean)
+            0 -> target.dispatchEventWithFlag(value as FileEntry, flag as Boolean)
             else -> target.applySelection(value as TrackState, flag as Boolean)
         }
     }

@@ -18,14 +18,14 @@ class DispatchFunction2(
                 scope.launch(block = app.cache.UpdateTrackerStateTask(p1Cast, isVisible, tracker, null) as suspend CoroutineScope.() -> Unit)
             }
             1 -> {
-                val event = p1 as app.installed.WorkSpecSnapshot
+                val event = p1 as app.installed.FileEntry
                 val flag = p2 as Boolean
                 (target as app.cache.UsageTracker).dispatchEventWithFlag(event, flag)
             }
             else -> {
-                val event = p1 as app.installed.WorkSpecSnapshot
+                val event = p1 as app.installed.FileEntry
                 val flag = p2 as Boolean
-                (target as Function2<app.installed.WorkSpecSnapshot, Boolean, Unit>).invoke(event, flag)
+                (target as Function2<app.installed.FileEntry, Boolean, Unit>).invoke(event, flag)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui3
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.cache.SelectionViewModel
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 
 /** A switch's change handed to [onToggle]. */
 class ToggleHandler(private val kind: Int, private val onToggle: Function1<*, *>) : (Boolean) -> Unit {
@@ -16,7 +16,7 @@ class ToggleHandler(private val kind: Int, private val onToggle: Function1<*, *>
 /** A similar-photos check: kind 0 checks one photo, kind 1 a whole group. */
 class GroupHandler(private val model: SelectionViewModel, private val kind: Int) : (Any?, Boolean) -> Unit {
     override fun invoke(target: Any?, checked: Boolean) {
-        if (kind == 0) model.dispatchEventWithFlag(target as WorkSpecSnapshot, checked) else model.updateItems(target as List<*>, checked)
+        if (kind == 0) model.dispatchEventWithFlag(target as FileEntry, checked) else model.updateItems(target as List<*>, checked)
     }
 }
 

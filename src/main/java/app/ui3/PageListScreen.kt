@@ -47,7 +47,7 @@ import app.ui.theme.EmphasisFontWeight
 fun PageListScreen(
     padding: PaddingValues,
     scope: GroupedCacheViewModel,
-    pagesState: State<Map<EntryKind, List<app.installed.WorkSpecSnapshot>>>,
+    pagesState: State<Map<EntryKind, List<app.installed.FileEntry>>>,
     pageSizesState: State<Map<EntryKind, Long>>,
     countState: State<Long>,
     busyState: State<Boolean>,

@@ -3,7 +3,7 @@ package app.util2
 import android.content.Intent
 import app.cache.BatchUpdateJob
 import app.cache.FileScanner
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import app.cache.MessageSource
 import app.db.DatabaseHost
 import app.db.OpenHelperConfig
@@ -62,7 +62,7 @@ class LambdaAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : Funct
             11 -> {
                 val list = value as List<*>
                 val scanner = target as FileScanner
-                scanner.viewModelScope.launch(Dispatchers.IO) { BatchUpdateJob(scanner, list as List<WorkSpecSnapshot>)() }
+                scanner.viewModelScope.launch(Dispatchers.IO) { BatchUpdateJob(scanner, list as List<FileEntry>)() }
                 Unit
             }
             12 -> {

@@ -1,16 +1,16 @@
 package app.duplicates
 
 import android.content.Context
-import app.installed.WorkSpecSnapshot
+import app.installed.FileEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /** The device's media files as the last load found them, shared by the junk, photos and files screens. */
-object AppSettings {
+object MediaList {
     @Volatile
-    var items: List<WorkSpecSnapshot> = emptyList()
+    var items: List<FileEntry> = emptyList()
     val cachedItems get() = items
     val snapshot get() = items
 
@@ -20,12 +20,12 @@ object AppSettings {
      * Loads the media list (MediaLoader) in the background and hands it to [onResult], or a failure to
      * [onError]; without [refresh], a list already loaded is handed on as it is.
      */
-    fun schedule(context: Context, refresh: Boolean, onResult: (List<WorkSpecSnapshot>) -> Any?, onError: (Throwable) -> Any?) {
+    fun schedule(context: Context, refresh: Boolean, onResult: (List<FileEntry>) -> Any?, onError: (Throwable) -> Any?) {
         val app = context.applicationContext
         scope.launch {
             try {
                 if (refresh || items.isEmpty()) {
-                    val results = ArrayList<WorkSpecSnapshot>()
+                    val results = ArrayList<FileEntry>()
                     MediaLoader(app, null, null, results).load()
                     items = results
                 }
@@ -36,9 +36,9 @@ object AppSettings {
         }
     }
 
-    fun loadItems(context: Context, refresh: Boolean, onResult: (List<WorkSpecSnapshot>) -> Any?, onError: (Throwable) -> Any?) =
+    fun loadItems(context: Context, refresh: Boolean, onResult: (List<FileEntry>) -> Any?, onError: (Throwable) -> Any?) =
         schedule(context, refresh, onResult, onError)
 
-    fun scanLauncher(context: Context, refresh: Boolean, onResult: (List<WorkSpecSnapshot>) -> Any?, onError: (Throwable) -> Any?) =
+    fun scanLauncher(context: Context, refresh: Boolean, onResult: (List<FileEntry>) -> Any?, onError: (Throwable) -> Any?) =
         schedule(context, refresh, onResult, onError)
 }

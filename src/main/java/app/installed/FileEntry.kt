@@ -6,7 +6,7 @@ import app.ui.layout.LayoutMeasureUtils
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 
-data class WorkSpecSnapshot(val id: Long, val name: String, val createdAt: Date, val iconUri: Uri, val tag: String, val flags: Long, val state: EntryKind, val serviceName: String) {
+data class FileEntry(val id: Long, val name: String, val createdAt: Date, val iconUri: Uri, val tag: String, val flags: Long, val state: EntryKind, val serviceName: String) {
     var stopReason: Long = 0
     val runningFlow = MutableStateFlow(false)
     val selectionFlow get() = runningFlow
@@ -14,7 +14,7 @@ data class WorkSpecSnapshot(val id: Long, val name: String, val createdAt: Date,
 
     // Two snapshots are the same when id and state (by identity) match.
     override fun equals(other: Any?): Boolean {
-        if (other is WorkSpecSnapshot) {
+        if (other is FileEntry) {
             if (other.id == id && other.state === state) {
                 return true
             }
