@@ -1,6 +1,6 @@
 package app
 
-import app.installed.ItemKindG
+import app.installed.PhotosKind
 import app.ui3.FilterStaleItems
 import device.Device
 import kotlinx.coroutines.runBlocking
@@ -18,10 +18,10 @@ class ResultPageTest {
     @Test
     fun aKindUsedLatelyLeavesTheSuggestions() {
         val context = RuntimeEnvironment.getApplication()
-        BatteryMonitorHelper.monitor(context, ItemKindG)
+        BatteryMonitorHelper.monitor(context, PhotosKind)
         val suggestions = androidx.compose.runtime.mutableStateOf(emptyList<app.installed.MessageKind>())
         runBlocking { FilterStaleItems(context, suggestions)(this) }
-        assertFalse(ItemKindG in suggestions.value)
+        assertFalse(PhotosKind in suggestions.value)
         assertEquals(7, suggestions.value.size)
     }
 

@@ -7,14 +7,14 @@ class FilterStaleItems(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val now = System.currentTimeMillis()
         val allKinds = listOf(
-            app.installed.ItemKindA.INSTANCE,
-            app.installed.BatteryReceiverInfo.INSTANCE,
-            app.installed.ItemKindC.INSTANCE,
-            app.installed.Constants.INSTANCE,
-            app.installed.ItemKindE.INSTANCE,
-            app.installed.DismissAction.INSTANCE,
-            app.installed.ItemKindG.INSTANCE,
-            app.installed.ItemKindH.INSTANCE
+            app.installed.JunkKind.INSTANCE,
+            app.installed.BatteryKind.INSTANCE,
+            app.installed.NetworkKind.INSTANCE,
+            app.installed.FilesKind.INSTANCE,
+            app.installed.UninstallKind.INSTANCE,
+            app.installed.NotificationsKind.INSTANCE,
+            app.installed.PhotosKind.INSTANCE,
+            app.installed.AppsKind.INSTANCE
         )
         val filtered = ArrayList<app.installed.MessageKind>()
         for (item in allKinds) {

@@ -1,13 +1,13 @@
 package app.ui3
 
 import android.content.Context
-import app.installed.ItemKindG
+import app.installed.PhotosKind
 import app.cache.ResetAndLaunchLambda
 import app.cache.SelectionViewModel
 import monitor.BatteryMonitorHelper
 import kotlinx.coroutines.launch
 
-// Starts the model's work unless it is already loading, then hands ItemKindG to the helper.
+// Starts the model's work unless it is already loading, then hands PhotosKind to the helper.
 suspend fun LaunchIfIdleSuspend(model: SelectionViewModel, context: Context) {
     val loading: Boolean = model.loading.value as Boolean
     if (!loading) {
@@ -15,5 +15,5 @@ suspend fun LaunchIfIdleSuspend(model: SelectionViewModel, context: Context) {
             ResetAndLaunchLambda(model, context).invokeSuspend()
         }
     }
-    BatteryMonitorHelper.dispatch(context, ItemKindG)
+    BatteryMonitorHelper.dispatch(context, PhotosKind)
 }

@@ -36,14 +36,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.components.StatusBarColor
-import app.installed.BatteryReceiverInfo
-import app.installed.Constants
-import app.installed.DismissAction
-import app.installed.ItemKindA
-import app.installed.ItemKindC
-import app.installed.ItemKindE
-import app.installed.ItemKindG
-import app.installed.ItemKindH
+import app.installed.BatteryKind
+import app.installed.FilesKind
+import app.installed.NotificationsKind
+import app.installed.JunkKind
+import app.installed.NetworkKind
+import app.installed.UninstallKind
+import app.installed.PhotosKind
+import app.installed.AppsKind
 import app.installed.MessageKind
 import app.installed.SettingsActions
 import app.installed.fetchSettingsActions
@@ -54,17 +54,17 @@ import app.theme.ScreenBackground
 import app.util.ArgumentMap
 
 val primaryItems = listOf<MessageKind>(
-    ItemKindA,
-    BatteryReceiverInfo,
-    ItemKindC,
+    JunkKind,
+    BatteryKind,
+    NetworkKind,
 )
 
 val secondaryItems = listOf<MessageKind>(
-    Constants,
-    ItemKindE,
-    DismissAction,
-    ItemKindG,
-    ItemKindH,
+    FilesKind,
+    UninstallKind,
+    NotificationsKind,
+    PhotosKind,
+    AppsKind,
 )
 
 @Composable

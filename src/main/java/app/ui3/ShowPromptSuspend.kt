@@ -1,9 +1,9 @@
 package app.ui3
 
 import android.content.Context
-import app.installed.ItemKindC
+import app.installed.NetworkKind
 import monitor.BatteryMonitorHelper
 
 suspend fun ShowPromptSuspend(context: Context) {
-    BatteryMonitorHelper.dispatch(context, ItemKindC)
+    BatteryMonitorHelper.dispatch(context, NetworkKind)
 }

@@ -21,25 +21,25 @@ import app.components.ColumnLookup
 import app.cache.SelectionViewModel
 import app.cache.UsageTracker
 import app.components.PointFactory
-import app.installed.Constants
+import app.installed.FilesKind
 import app.cache.SearchViewModel
-import app.installed.ItemKindA
+import app.installed.JunkKind
 import app.cache.ItemListState
 import app.cache.NotificationViewModel
 import app.cache.CleanViewModel
 import androidx.compose.ui.res.stringResource
 import app.R
-import app.installed.BatteryReceiverInfo
-import app.installed.DismissAction
+import app.installed.BatteryKind
+import app.installed.NotificationsKind
 import app.installed.SettingsActions
 import app.scaffold.PageScaffold
 import app.ui3.settingsScreen
-import app.installed.ItemKindC
+import app.installed.NetworkKind
 import app.ui.UiParts
-import app.installed.ItemKindE
-import app.installed.ItemKindH
+import app.installed.UninstallKind
+import app.installed.AppsKind
 import app.runner.CoroutineRunner
-import app.installed.ItemKindG
+import app.installed.PhotosKind
 import app.ui.Cards
 import app.ui2.ContentLambda
 import app.ui2.MainActivityLambda
@@ -49,7 +49,7 @@ import app.util.ArgumentMap
 class MainActivity : ComponentActivity() {
     /** Page i shows the screen of pages[i]; page 0 is the hub. */
     @JvmField
-    val pageState = ArgumentMap(this, listOf(null, ItemKindA, ItemKindG, Constants, ItemKindH, ItemKindE, DismissAction, ItemKindC, BatteryReceiverInfo))
+    val pageState = ArgumentMap(this, listOf(null, JunkKind, PhotosKind, FilesKind, AppsKind, UninstallKind, NotificationsKind, NetworkKind, BatteryKind))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
