@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import app.cache.AgeLimit
 import app.cache.CacheGroupingTask
-import app.cache.ColorOption
+import app.cache.SizeLimit
 import app.cache.FilterMode
 import app.cache.StateKey
 import app.cache.UsageTracker
@@ -39,10 +39,10 @@ class FilesTest {
             file(4, EntryKind.VIDEO, 5L shl 20, 60), // other kind
         )
         val tracker = UsageTracker()
-        runBlocking { CacheGroupingTask(files, tracker, StateKey(FilterMode.IMAGE, ColorOption.OVER_1_MB, AgeLimit.MONTH)) }
+        runBlocking { CacheGroupingTask(files, tracker, StateKey(FilterMode.IMAGE, SizeLimit.OVER_1_MB, AgeLimit.MONTH)) }
         assertEquals(mapOf(EntryKind.IMAGE to listOf(keep)), tracker.totalsFlow.value)
 
-        runBlocking { CacheGroupingTask(files, tracker, StateKey(FilterMode.ALL, ColorOption.ANY, AgeLimit.NONE)) }
+        runBlocking { CacheGroupingTask(files, tracker, StateKey(FilterMode.ALL, SizeLimit.ANY, AgeLimit.NONE)) }
         assertEquals(mapOf(EntryKind.IMAGE to files.take(3), EntryKind.VIDEO to files.drop(3)), tracker.totalsFlow.value)
     }
 

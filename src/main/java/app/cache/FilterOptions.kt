@@ -24,7 +24,7 @@ enum class FilterMode(override val titleRes: Int, val kind: EntryKind?) : Resour
 }
 
 /** The file browser's minimum size, in bytes. */
-enum class ColorOption(val minFlags: Long) : TextChoice {
+enum class SizeLimit(val minBytes: Long) : TextChoice {
     ANY(0L),
     OVER_1_MB(1L shl 20),
     OVER_10_MB(10L shl 20),

@@ -4,10 +4,10 @@ import app.ui.UiComponents;
 
 public final class StateKey {
     public FilterMode key;
-    public ColorOption owner;
+    public SizeLimit owner;
     public AgeLimit value;
 
-    public StateKey(FilterMode key, ColorOption owner, AgeLimit value) {
+    public StateKey(FilterMode key, SizeLimit owner, AgeLimit value) {
         this.key = key;
         this.owner = owner;
         this.value = value;

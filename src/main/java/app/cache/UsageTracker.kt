@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
 
 class UsageTracker : BaseSyncViewModel() {
-	val settings = StateKey(FilterMode.DEFAULT, ColorOption.DEFAULT, AgeLimit.DEFAULT)
+	val settings = StateKey(FilterMode.DEFAULT, SizeLimit.DEFAULT, AgeLimit.DEFAULT)
 	val totalsFlow = MutableStateFlow(mapOf<EntryKind, List<FileEntry>>())
 	val countsFlow = MutableStateFlow(mapOf<EntryKind, Long>())
 	override fun dispatchEvent(item: FileEntry) { super.dispatchEvent(item);viewModelScope.launch(Dispatchers.IO) { setLoading(true);val map = countsFlow.value.toMutableMap();val ref = Ref.LongRef().apply { element = (map[item.state] ?: 0L) - item.flags };this@UsageTracker.viewModelScope.launch(Dispatchers.Main) { UsageRecorder(map, item, ref, this@UsageTracker)() } } }

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import app.cache.AgeLimit
-import app.cache.ColorOption
+import app.cache.SizeLimit
 import app.cache.FilterMode
 import app.cache.ItemSelectionStore
 import app.cache.StartMonitoringJob
@@ -91,7 +91,7 @@ object PointFactory {
             }
             val (choices, state) = when (open.value) {
                 1 -> FilterMode.entries to kind
-                2 -> ColorOption.entries to size
+                2 -> SizeLimit.entries to size
                 3 -> AgeLimit.entries to age
                 else -> emptyList<Enum<*>>() to kind
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.util.ArgumentMap
 import app.cache.AgeLimit
 import app.cache.CleanupTask
-import app.cache.ColorOption
+import app.cache.SizeLimit
 import app.cache.FileScanner
 import app.cache.FilterMode
 import app.cache.UsageTracker
@@ -75,7 +75,7 @@ class StateUpdateAction : () -> Unit {
                 flag.value = false
             }
             2 -> {
-                val option = target as ColorOption
+                val option = target as SizeLimit
                 loading.value = option
                 val usage = viewModel as UsageTracker
                 val settings = usage.settings
