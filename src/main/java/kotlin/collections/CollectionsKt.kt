@@ -12,12 +12,12 @@ import kotlin.sequences.Sequence
 /**
  * The last chunk may be shorter, so 7 items give chunks of 3, 3 and 1.
  */
-public fun <T> HRFpqlqR(iterable: Iterable<T>): List<List<T>> = iterable.chunked(3)
+public fun <T> chunkedInThrees(iterable: Iterable<T>): List<List<T>> = iterable.chunked(3)
 
 /**
  * Joins [iterable] to a string; each set bit of [defaultMask] replaces the matching argument with its default.
  */
-public fun LK9iFMhM(
+public fun joinToString(
     iterable: Iterable<Any?>,
     separator: String,
     prefix: String,
@@ -34,7 +34,7 @@ public fun LK9iFMhM(
         if ((defaultMask and 32) != 0) null else transform
     )
 
-public fun WQzjutHY(iterable: MutableIterable<Any?>, predicate: (Any?) -> Boolean) {
+public fun removeAll(iterable: MutableIterable<Any?>, predicate: (Any?) -> Boolean) {
     iterable.removeAll(predicate)
 }
 
@@ -43,14 +43,14 @@ public fun WQzjutHY(iterable: MutableIterable<Any?>, predicate: (Any?) -> Boolea
  */
 public fun <T : Comparable<T>> bXACQIha(list: ArrayList<T>): T? = list.minOrNull()
 
-public fun ePaYiMFL(list: ArrayList<Int>) {
+public fun average(list: ArrayList<Int>) {
     list.average()
 }
 
 /**
  * Appends [iterable] to [builder]; each set bit of [defaultMask] replaces the matching argument with its default.
  */
-public fun fMoavRJz(
+public fun joinTo(
     iterable: Iterable<Any?>,
     builder: StringBuilder,
     separator: String,
@@ -64,19 +64,19 @@ public fun fMoavRJz(
         transform = if ((defaultMask and 64) != 0) null else transform
     )
 
-public fun <T> g5popeUY(collection: MutableCollection<in T>, elements: Iterable<T>) {
+public fun <T> addAll(collection: MutableCollection<in T>, elements: Iterable<T>) {
     collection.addAll(elements)
 }
 
 /**
  * Returns null on an empty list instead of throwing.
  */
-public fun <T> hrq4b32X(list: ArrayList<T>): T? = list.removeFirstOrNull()
+public fun <T> removeFirstOrNull(list: ArrayList<T>): T? = list.removeFirstOrNull()
 
 /**
  * Any non-collection counts as 10, so this is only a size hint, not a real count.
  */
-public fun iN51SBhG(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
+public fun collectionSizeOrDefault(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
 
 /**
  * Removes every element for which predicate is false.
@@ -85,37 +85,37 @@ public fun <E : Enum<E>> inke6ZjO(set: EnumSet<E>, predicate: (E) -> Boolean) {
     set.retainAll(predicate)
 }
 
-public fun <T> jThHBSMS(list: ArrayList<T>): HashSet<T> = list.toHashSet()
+public fun <T> toHashSet(list: ArrayList<T>): HashSet<T> = list.toHashSet()
 
-public fun <T> mOsz2OqC(collection: MutableCollection<in T>, elements: Sequence<T>) {
+public fun <T> addAll(collection: MutableCollection<in T>, elements: Sequence<T>) {
     collection.addAll(elements)
 }
 
 /**
  * An empty list yields an empty list.
  */
-public fun <T> nXJ6Yzp5(list: List<T>): List<T> = list.dropLast(1)
+public fun <T> dropLast(list: List<T>): List<T> = list.dropLast(1)
 
-public fun <T : Any> rBMLVRNG(list: ArrayList<T?>): List<T> = list.filterNotNull()
+public fun <T : Any> filterNotNull(list: ArrayList<T?>): List<T> = list.filterNotNull()
 
-public fun sJvc2Awz(iterable: Iterable<Int>) {
+public fun sum(iterable: Iterable<Int>) {
     iterable.sum()
 }
 
 /**
  * Pairing stops at the shorter input, so 3 and 5 elements give 3 pairs.
  */
-public fun <T, R> tofCDHYV(iterable: Iterable<T>, other: ArrayList<R>): List<Pair<T, R>> = iterable.zip(other)
+public fun <T, R> zip(iterable: Iterable<T>, other: ArrayList<R>): List<Pair<T, R>> = iterable.zip(other)
 
 /**
  * The list must be sorted ascending with nulls first. A miss returns -(insertion point) - 1.
  */
 public fun <T : Comparable<T>> wFbw7K8w(list: List<T?>, element: T?): Int = list.binarySearch(element)
 
-public fun <T> yUGrJG5a(list: ArrayList<T>) {
+public fun <T> removeLastOrNull(list: ArrayList<T>) {
     list.removeLastOrNull()
 }
 
-public fun <T> yWmpOrhw(list: ArrayList<in T>, elements: Array<out T>) {
+public fun <T> addAll(list: ArrayList<in T>, elements: Array<out T>) {
     list.addAll(elements)
 }

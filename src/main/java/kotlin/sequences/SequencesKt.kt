@@ -5,12 +5,12 @@ package kotlin.sequences
 
 import callback.CallbackFactory
 
-public fun inke6ZjO(sequence: Sequence<Any?>, separator: String): String = sequence.joinToString(separator)
+public fun joinToString(sequence: Sequence<Any?>, separator: String): String = sequence.joinToString(separator)
 
 /**
  * The result starts with initial, so n elements give n + 1 pairs.
  */
-public fun <T, A, B> sJvc2Awz(
+public fun <T, A, B> runningFold(
     sequence: Sequence<T>,
     initial: Pair<A, B>,
     operation: (Pair<A, B>, T) -> Pair<A, B>
@@ -19,5 +19,5 @@ public fun <T, A, B> sJvc2Awz(
 /**
  * The seed is the first element, and the sequence ends at the first null from nextFunction.
  */
-public fun yUGrJG5a(seed: CallbackFactory, nextFunction: (CallbackFactory) -> CallbackFactory?): Sequence<CallbackFactory> =
+public fun generateSequenceOf(seed: CallbackFactory, nextFunction: (CallbackFactory) -> CallbackFactory?): Sequence<CallbackFactory> =
     generateSequence(seed, nextFunction)
