@@ -16,7 +16,7 @@ suspend fun FileTrackingJob(
         val target = File(file.tag)
         if (target.exists() && target.isFile) {
             for (format in scanFormats) {
-                if (hV5GZNVb(target.name, format)) {
+                if (target.name.endsWith(format)) {
                     targets.add(file)
                     break
                 }

@@ -110,8 +110,6 @@ public fun startsWithIgnoreCase(string: String, prefix: String): Boolean = strin
 
 public fun split(sequence: CharSequence, delimiters: CharArray): List<String> = sequence.split(*delimiters)
 
-public fun hV5GZNVb(string: String, suffix: String): Boolean = string.endsWith(suffix)
-
 public fun contains(sequence: CharSequence, char: Char): Boolean = sequence.contains(char)
 
 public fun indexOf(sequence: CharSequence, string: String): Int = sequence.indexOf(string)
