@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.BatteryManager
 
 /**
- * The battery as its screen shows it: [percent] charged, [gap] the temperature in °C (a 0..100 bar),
+ * The battery as its screen shows it: [percent] charged, [temperature] in °C (a 0..100 bar),
  * and its status, health, plug, voltage and technology.
  */
 data class DisplayConfig(
     val percent: Int,
-    @JvmField val gap: Int,
+    @JvmField val temperature: Int,
     val status: String,
     val health: String,
     val plugged: String,

@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The hub's storage card: bytes used ([text1]) and bytes free ([text2]) on the data partition; the
+ * The hub's storage card: bytes used ([usedBytes]) and bytes free ([freeBytes]) on the data partition; the
  * information screens' confirm action.
  */
-open class SettingsActions(val text1: Long, val text2: Long) {
+open class SettingsActions(val usedBytes: Long, val freeBytes: Long) {
     open fun onConfirm() {}
 }
 

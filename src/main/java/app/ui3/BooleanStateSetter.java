@@ -29,7 +29,7 @@ public final class BooleanStateSetter implements Function0 {
                 this.jsonBeanToString.setValue(bool2);
                 return Unit.INSTANCE;
             case 2:
-                return ((DisplayConfig) this.jsonBeanToString.getValue()).gap / 100.0f;
+                return ((DisplayConfig) this.jsonBeanToString.getValue()).temperature / 100.0f;
             case 3:
                 Boolean bool3 = false;
                 this.jsonBeanToString.setValue(bool3);

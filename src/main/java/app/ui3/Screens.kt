@@ -33,7 +33,7 @@ fun settingsScreen(modifier: Modifier, actions: SettingsActions) {
     val config = rememberUpdatedState(DisplayConfig.of(battery))
     val confirm = remember(actions) {
         if (actions.javaClass != SettingsActions::class.java) actions
-        else object : SettingsActions(actions.text1, actions.text2) {
+        else object : SettingsActions(actions.usedBytes, actions.freeBytes) {
             override fun onConfirm() {
                 context.startActivity(Intent(context, BatteryInfoActivity::class.java).apply { battery?.extras?.let(::putExtras) })
             }

@@ -93,9 +93,9 @@ fun SettingsItemBody(modifier: Modifier, item: SettingsActions) {
         )
         Spacer(modifier = Modifier.weight(1f))
         Column(modifier = Modifier.padding(start = 16.dp)) {
-            StatusLabel(labelRes = 2131689802, text = formatValue(2, item.text1))
+            StatusLabel(labelRes = 2131689802, text = formatValue(2, item.usedBytes))
             Spacer(modifier = Modifier.height(10.dp))
-            StatusLabel(labelRes = 2131689801, text = formatValue(2, item.text2))
+            StatusLabel(labelRes = 2131689801, text = formatValue(2, item.freeBytes))
         }
         Spacer(modifier = Modifier.weight(0.8f))
     }

@@ -45,7 +45,7 @@ object SystemBarsController {
         val state = remember { mutableStateOf<Any?>(config) }
         state.value = config
         Column(modifier) {
-            ShowLabelPair(Modifier, stringResource(R.string.battery_temperature), "${config.gap} °C")
+            ShowLabelPair(Modifier, stringResource(R.string.battery_temperature), "${config.temperature} °C")
             LinearProgressIndicator(progress = { BooleanStateSetter(state, 2).invoke() as Float }, modifier = Modifier.fillMaxWidth())
             ShowLabelPair(Modifier, stringResource(R.string.battery_voltage), config.voltage)
         }
