@@ -2,7 +2,7 @@ package app.cache
 
 fun FlowDrainer(
     state: BaseSyncViewModel,
-    callback: (OrderRecord) -> Unit,
+    callback: (SelectedSize) -> Unit,
 ) {
     val groups = state.selectedItems.value
     for (item in groups) {

@@ -10,6 +10,6 @@ typealias GroupedCacheViewModel = UsageTracker
 typealias CacheListViewModel = ItemSelectionStore
 
 /** The selected size that a delete hands to its message. */
-typealias OrderRecord = Long
+typealias SelectedSize = Long
 
 val UsageTracker.workerHandle get() = settings

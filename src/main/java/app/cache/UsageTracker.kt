@@ -15,5 +15,5 @@ class UsageTracker : BaseSyncViewModel() {
 	val countsFlow = MutableStateFlow(mapOf<EntryKind, Long>())
 	override fun dispatchEvent(item: FileEntry) { super.dispatchEvent(item);viewModelScope.launch(Dispatchers.IO) { setLoading(true);val map = countsFlow.value.toMutableMap();val ref = Ref.LongRef().apply { element = (map[item.state] ?: 0L) - item.flags };this@UsageTracker.viewModelScope.launch(Dispatchers.Main) { UsageRecorder(map, item, ref, this@UsageTracker)() } } }
 	override fun dispatchEventWithFlag(item: FileEntry, force: Boolean) { super.dispatchEventWithFlag(item, force);viewModelScope.launch(Dispatchers.IO) { SizeUpdater(this@UsageTracker, item, force).run() } }
-	fun start(context: Context) { if (started.value) return;viewModelScope.launch { StartTrafficJob(this@UsageTracker, context).run() } }
+	fun start(context: Context) { if (started.value) return;viewModelScope.launch { LoadFilesJob(this@UsageTracker, context).run() } }
 }

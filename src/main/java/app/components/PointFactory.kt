@@ -30,7 +30,7 @@ import app.cache.AgeLimit
 import app.cache.SizeLimit
 import app.cache.FilterMode
 import app.cache.ItemSelectionStore
-import app.cache.StartMonitoringJob
+import app.cache.LoadGroupsJob
 import app.cache.UsageTracker
 import app.options.ResourceChoice
 import app.options.ResourceOption
@@ -111,7 +111,7 @@ object PointFactory {
     @Composable
     fun makeRect(host: ArgumentMap, store: ItemSelectionStore) {
         val context = LocalContext.current
-        LaunchedEffect(store) { StartMonitoringJob(store, context).run() }
+        LaunchedEffect(store) { LoadGroupsJob(store, context).run() }
         val groups = store.items.collectAsState()
         val total = store.progress.collectAsState()
         val all = store.busy.collectAsState()

@@ -3,9 +3,10 @@ package app.cache
 import android.content.Context
 import app.duplicates.MediaList
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class StartTrafficJob (private val controller: UsageTracker, private val context: Context) {
+class LoadGroupsJob (private val controller: ItemSelectionStore, private val context: Context) {
     suspend fun run() {
         controller.setLoading(true)
         val cachedList = MediaList.cachedItems
@@ -13,13 +14,9 @@ class StartTrafficJob (private val controller: UsageTracker, private val context
             child.runningFlow.emit(false)
         }
         if (cachedList.isEmpty()) {
-            MediaList.loadItems(context, false, ResultCallback(controller, 0), ResultCallback(controller, 1))
+            MediaList.loadItems(context, false, ResultCallback2(controller, 0), ResultCallback2(controller, 1))
         } else {
-            val also = controller.workerHandle
-            controller.viewModelScope.launch {
-                CacheGroupingTask(cachedList, controller, also)
-                controller.setLoading(false)
-            }
+            controller.viewModelScope.launch(Dispatchers.IO, block = CachedItemsTask(cachedList, controller))
         }
     }
 }

@@ -3,10 +3,9 @@ package app.cache
 import android.content.Context
 import app.duplicates.MediaList
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class StartMonitoringJob (private val controller: ItemSelectionStore, private val context: Context) {
+class LoadFilesJob (private val controller: UsageTracker, private val context: Context) {
     suspend fun run() {
         controller.setLoading(true)
         val cachedList = MediaList.cachedItems
@@ -14,9 +13,13 @@ class StartMonitoringJob (private val controller: ItemSelectionStore, private va
             child.runningFlow.emit(false)
         }
         if (cachedList.isEmpty()) {
-            MediaList.loadItems(context, false, ResultCallback2(controller, 0), ResultCallback2(controller, 1))
+            MediaList.loadItems(context, false, ResultCallback(controller, 0), ResultCallback(controller, 1))
         } else {
-            controller.viewModelScope.launch(Dispatchers.IO, block = CachedItemsTask(cachedList, controller))
+            val also = controller.workerHandle
+            controller.viewModelScope.launch {
+                CacheGroupingTask(cachedList, controller, also)
+                controller.setLoading(false)
+            }
         }
     }
 }
