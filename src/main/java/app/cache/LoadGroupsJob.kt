@@ -14,7 +14,7 @@ class LoadGroupsJob (private val controller: ItemSelectionStore, private val con
             child.runningFlow.emit(false)
         }
         if (cachedList.isEmpty()) {
-            MediaList.loadItems(context, false, ResultCallback2(controller, 0), ResultCallback2(controller, 1))
+            MediaList.loadItems(context, false, GroupedListCallback(controller, 0), GroupedListCallback(controller, 1))
         } else {
             controller.viewModelScope.launch(Dispatchers.IO, block = CachedItemsTask(cachedList, controller))
         }

@@ -17,7 +17,7 @@ class CachedItemsTask(private val list: List<FileEntry>, private val store: Item
 }
 
 /** The media load's result (kind 0) or failure (other kinds) for the grouped list. */
-class ResultCallback2(private val store: ItemSelectionStore, private val kind: Int) : (Any) -> Unit {
+class GroupedListCallback(private val store: ItemSelectionStore, private val kind: Int) : (Any) -> Unit {
     override fun invoke(value: Any) {
         if (kind == 0) {
             @Suppress("UNCHECKED_CAST")
