@@ -33,7 +33,7 @@ public final class FileFetcher implements Fetcher {
         String returnType = ItemFunction.SEPARATOR;
 
         // OPT: create file-based result source
-        return new MediaStoreUris(
+        return new SourceFetchResult(
                 new FileSource(
                         AppHub.fromFile(this.file),
                         WorkState.DEFAULT,

@@ -78,7 +78,7 @@ public final class ResultFetcher implements Fetcher {
                     ((Buffer) buffer).position(0);
                 }
 
-                return new MediaStoreUris(
+                return new SourceFetchResult(
                         new BufferSource(
                                 writer,
                                 new ActionLauncher(this.request.context, 4),

@@ -4,12 +4,12 @@ package app.fetch;
 import source.DataOrigin;
 
 /** A fetch result: the data's source, its MIME type (may be null) and where it came from. */
-public final class MediaStoreUris {
+public final class SourceFetchResult {
     public final Object source;
     public final String mimeType;
     public final DataOrigin origin;
 
-    public MediaStoreUris(Object source, String mimeType, DataOrigin origin) {
+    public SourceFetchResult(Object source, String mimeType, DataOrigin origin) {
         this.source = source;
         this.mimeType = mimeType;
         this.origin = origin;
