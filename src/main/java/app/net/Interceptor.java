@@ -4,5 +4,5 @@ package app.net;
  * Each implementation turns the given chain into a Response.
  */
 public interface Interceptor {
-    Response intercept(CleanRunner chain);
+    Response intercept(Chain chain);
 }

@@ -2,5 +2,5 @@
 package app.net;
 
 /** The chain an interceptor turns into a response. */
-public interface CleanRunner {
+public interface Chain {
 }
