@@ -9,8 +9,6 @@ class WebTriggerRequest
 
 class AppSourceRequest
 
-class WorkState {
-    class CallbackFactory(kind: Int) : Executor {
-        override fun execute(command: Runnable) {}
-    }
+class CallbackExecutor : Executor {
+    override fun execute(command: Runnable) {}
 }

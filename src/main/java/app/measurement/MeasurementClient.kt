@@ -12,7 +12,7 @@ class MeasurementClient(context: Context) {
     val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
     suspend fun getStatus(): Int = suspendCancellableCoroutine { cont ->
-        manager.getMeasurementApiStatus(WorkState.CallbackFactory(1), ContinuationReceiver(cont))
+        manager.getMeasurementApiStatus(CallbackExecutor(), ContinuationReceiver(cont))
     }
 
     suspend fun registerWebSource(request: WebSourceRequest): Unit = suspendCancellableCoroutine { cont ->
@@ -29,13 +29,13 @@ class MeasurementClient(context: Context) {
 
     suspend fun registerTrigger(uri: Uri) {
         suspendCancellableCoroutine<Any> { cont ->
-            manager.registerTrigger(uri, WorkState.CallbackFactory(1), ContinuationReceiver(cont))
+            manager.registerTrigger(uri, CallbackExecutor(), ContinuationReceiver(cont))
         }
     }
 
     suspend fun registerSource(uri: Uri, event: InputEvent?) {
         suspendCancellableCoroutine<Any> { cont ->
-            manager.registerSource(uri, event, WorkState.CallbackFactory(1), ContinuationReceiver(cont))
+            manager.registerSource(uri, event, CallbackExecutor(), ContinuationReceiver(cont))
         }
     }
 }
