@@ -8,8 +8,7 @@ import android.graphics.Typeface
 import android.util.Log
 import android.view.SurfaceHolder
 import android.view.View
-import androidx.fragment.app.mOsz2OqC_2
-import androidx.fragment.app.tofCDHYV_2
+import androidx.fragment.app.SpecialEffectsController
 import animation.AnimationCallback
 import attribution.AttributionData
 import executors.Worker
@@ -101,10 +100,10 @@ class ClickRelay : Runnable {
             } catch (e: Exception) {
             }
             7 -> {
-                val manager = payload as mOsz2OqC_2
-                val operation = target as tofCDHYV_2
-                manager.XlOhuuQO.remove(operation)
-                manager.yWmpOrhw.remove(operation)
+                val controller = payload as SpecialEffectsController
+                val operation = target as SpecialEffectsController.Operation
+                controller.pendingOperations.remove(operation)
+                controller.runningOperations.remove(operation)
             }
             13 -> {
                 val callback = target as ConfigCallback?

@@ -5,26 +5,26 @@ open class Fragment {
     open fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {}
 }
 
-class tofCDHYV_2 {
-    fun s2lhXi46() {}
+class SpecialEffectsController {
+    @JvmField
+    val pendingOperations = ArrayList<Operation>()
+
+    @JvmField
+    val runningOperations = ArrayList<Operation>()
+
+    class Operation {
+        fun cancel() {}
+    }
 }
 
-class mOsz2OqC_2 {
+class FragmentManager {
     @JvmField
-    val XlOhuuQO = ArrayList<tofCDHYV_2>()
+    val launchedFragments = java.util.ArrayDeque<Any>()
 
     @JvmField
-    val yWmpOrhw = ArrayList<tofCDHYV_2>()
-}
+    val fragmentStore = FragmentStore()
 
-class bXACQIha_2 {
-    @JvmField
-    val D6jCMNLf = java.util.ArrayDeque<Any>()
-
-    @JvmField
-    val yWmpOrhw = Store()
-
-    class Store {
-        fun yWmpOrhw(who: String): Fragment? = null
+    class FragmentStore {
+        fun findFragmentByWho(who: String): Fragment? = null
     }
 }

@@ -658,7 +658,7 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
                 return
             }
             else -> {
-                (this.value as androidx.fragment.app.tofCDHYV_2).s2lhXi46()
+                (this.value as androidx.fragment.app.SpecialEffectsController.Operation).cancel()
                 return
             }
         }
@@ -738,11 +738,11 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
         for(i in 0 until values.size) {
             grants[i] = if(values[i] as Boolean) 0 else -1
         }
-        val host = this.value as androidx.fragment.app.bXACQIha_2
-        val launch = host.D6jCMNLf.pollFirst() as PendingLaunch?
+        val fragmentManager = this.value as androidx.fragment.app.FragmentManager
+        val launch = fragmentManager.launchedFragments.pollFirst() as PendingLaunch?
         if(launch != null) {
             val who = launch.who
-            val fragment: Fragment? = host.yWmpOrhw.yWmpOrhw(who)
+            val fragment: Fragment? = fragmentManager.fragmentStore.findFragmentByWho(who)
             if(fragment != null) {
                 fragment.onRequestPermissionsResult(launch.requestCode, permissions, grants)
             }
