@@ -375,7 +375,7 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
                     separator = "&"
                 }
             }
-            (this.value as CellularNetworkInfo).s2lhXi46 = builder.toString()
+            (this.value as CellularNetworkInfo).cellularInfo = builder.toString()
         }
     }
 

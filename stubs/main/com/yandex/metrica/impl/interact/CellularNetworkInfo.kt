@@ -3,5 +3,5 @@ package com.yandex.metrica.impl.interact
 
 class CellularNetworkInfo {
     @JvmField
-    var s2lhXi46: String? = null
+    var cellularInfo: String? = null
 }
