@@ -1,5 +1,5 @@
 package app.customtabs
 
-/** The future and its callback under the names [ClickRelay] gives them. */
+/** The future and its callback under the names [TypedTask] gives them. */
 typealias ResultCallback<V> = app.future.CallbackFactory
 typealias ResultFuture<V> = app.future.WorkState

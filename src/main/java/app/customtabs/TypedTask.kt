@@ -49,7 +49,7 @@ import app.resources.util.ViewHelper
  * Runnable that performs one of several small tasks, selected by [type],
  * on the objects held in [target] and [payload].
  */
-class ClickRelay : Runnable {
+class TypedTask : Runnable {
     @JvmField
     val type: Int
 
@@ -372,7 +372,7 @@ class ClickRelay : Runnable {
 
     override fun toString(): String = when (type) {
         0 -> {
-            val builder = ToStringBuilder(ClickRelay::class.java.simpleName)
+            val builder = ToStringBuilder(TypedTask::class.java.simpleName)
             val holder = DatabaseHolder(3, false)
             (builder.tail as DatabaseHolder).link = holder
             builder.tail = holder
