@@ -2,14 +2,14 @@
 package tracking
 
 import android.content.Context
-import app.analytics.net.AdConfig2
+import app.analytics.net.AdConfig
 import app.analytics.net.BatchEvent
 import app.analytics.net.SdkLogger
 
 interface ConfigCallback {
     fun onError()
 
-    fun onConfig(config: AdConfig2?)
+    fun onConfig(config: AdConfig?)
 }
 
 class DeviceInfo(context: Context?, limited: Boolean?) {

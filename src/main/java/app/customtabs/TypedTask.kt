@@ -30,7 +30,7 @@ import render.SurfaceRenderer
 import signals.SignalsCallback
 import strings.StringCodec
 import text.MessageSource
-import app.analytics.net.AdConfig2
+import app.analytics.net.AdConfig
 import app.analytics.net.BatchEvent
 import tracking.ConfigCallback
 import app.analytics.net.ConfigManager
@@ -113,9 +113,9 @@ class TypedTask : Runnable {
                     if (configJson == null) {
                         callback?.onError()
                     } else {
-                        val adConfig2 = AdConfig2.fromJson(JSONObject(configJson))
+                        val adConfig = AdConfig.fromJson(JSONObject(configJson))
                         if (callback != null) {
-                            callback.onConfig(adConfig2)
+                            callback.onConfig(adConfig)
                         }
                     }
                 } catch (e: Throwable) {

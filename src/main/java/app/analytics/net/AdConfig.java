@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.Gson;
 import org.json.JSONObject;
 
-public final class AdConfig2 {
-    public static final TagLogger LOG = new TagLogger(AdConfig2.class.getSimpleName());
+public final class AdConfig {
+    public static final TagLogger LOG = new TagLogger(AdConfig.class.getSimpleName());
     @SerializedName("admon_batching")
     private BatchingConfig batching = new BatchingConfig();
 
@@ -16,12 +16,12 @@ public final class AdConfig2 {
      * Any failure, including a null argument, is logged and yields a default instance, so callers
      * get an object rather than an exception.
      */
-    public static AdConfig2 fromJson(JSONObject jSONObject) {
+    public static AdConfig fromJson(JSONObject jSONObject) {
         try {
-            return (AdConfig2) new Gson().fromJson(jSONObject.toString(), (Type) AdConfig2.class);
+            return (AdConfig) new Gson().fromJson(jSONObject.toString(), (Type) AdConfig.class);
         } catch (Throwable th) {
             LOG.logWarning(LogHelper.describe(th));
-            return new AdConfig2();
+            return new AdConfig();
         }
     }
 
@@ -36,8 +36,8 @@ public final class AdConfig2 {
         }
         // The exact class match keeps equals symmetric. Equality and hashCode both rest on
         // batching alone.
-        if (obj != null && AdConfig2.class == obj.getClass()) {
-            return this.batching.equals(((AdConfig2) obj).batching);
+        if (obj != null && AdConfig.class == obj.getClass()) {
+            return this.batching.equals(((AdConfig) obj).batching);
         }
         return false;
     }
