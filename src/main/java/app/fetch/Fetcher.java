@@ -7,6 +7,5 @@ import kotlin.coroutines.Continuation;
  * Object.
  */
 public interface Fetcher {
-    // OPT: fetch data and return the result
     Object fetch(Continuation continuation);
 }

@@ -7,6 +7,5 @@ import options.DecodeOptions;
  */
 public interface FetcherFactory {
 
-    // OPT: create a fetcher for the given data and request
     Fetcher create(Object data, DecodeOptions request);
 }

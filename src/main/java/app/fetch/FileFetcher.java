@@ -16,11 +16,9 @@ import source.FileSource;
 
 public final class FileFetcher implements Fetcher {
 
-    // OPT: file to fetch
     public final File file;
 
     public FileFetcher(File file) {
-        // OPT: assign file
         this.file = file;
     }
 
@@ -32,7 +30,6 @@ public final class FileFetcher implements Fetcher {
     public final Object fetch(Continuation continuation) {
         String returnType = ItemFunction.SEPARATOR;
 
-        // OPT: create file-based result source
         return new SourceFetchResult(
                 new FileSource(
                         AppHub.fromFile(this.file),

@@ -31,17 +31,13 @@ import util.SizeUtils;
  */
 public final class ResultFetcher implements Fetcher {
 
-    // OPT: source data: a bitmap, byte buffer or drawable depending on kind
     public final Object data;
 
-    // OPT: request parameters describing how the data should be processed
     public final DecodeOptions request;
 
-    // OPT: selects which fetch implementation to execute
     public final int kind;
 
     public ResultFetcher(Object data, DecodeOptions request, int kind) {
-        // OPT: assign data and request reference
         this.kind = kind;
         this.data = data;
         this.request = request;
@@ -49,12 +45,10 @@ public final class ResultFetcher implements Fetcher {
 
     @Override
     public final Object fetch(Continuation continuation) {
-        // OPT: choose implementation based on kind
         switch (this.kind) {
             // A bitmap is already decoded, so it is only wrapped. The false flag matches the
             // non-vector case below.
             case 0:
-                // OPT: wrap bitmap in a drawable and mark as memory source
                 Resources resources = this.request.context.getResources();
                 Bitmap bitmap = (Bitmap) this.data;
                 return new DrawableFetchResult(
@@ -64,7 +58,6 @@ public final class ResultFetcher implements Fetcher {
                 );
 
             case 1:
-                // OPT: copy byte buffer into a DataBuffer and wrap it as a memory-sourced result
                 ByteBuffer buffer = (ByteBuffer) this.data;
                 DataBuffer writer;
                 // The finally block rewinds the buffer to 0 whether or not the write throws, so
@@ -74,7 +67,6 @@ public final class ResultFetcher implements Fetcher {
                     writer = new DataBuffer();
                     writer.write(buffer);
                 } finally {
-                    // OPT: reset buffer position
                     ((Buffer) buffer).position(0);
                 }
 
@@ -90,10 +82,8 @@ public final class ResultFetcher implements Fetcher {
 
             // Every kind other than 0 and 1 treats data as a Drawable.
             default:
-                // OPT: read bitmap configs
                 Bitmap.Config[] configs = SizeUtils.BITMAP_CONFIGS;
 
-                // OPT: determine whether drawable is vector-like
                 Drawable drawable = (Drawable) this.data;
                 // Vector drawables and FileFilter2 instances are rasterized using the request's
                 // config, size, scale and inexact-size flag. Other drawables pass through
@@ -102,7 +92,6 @@ public final class ResultFetcher implements Fetcher {
                         drawable instanceof VectorDrawable ||
                                 drawable instanceof FileFilter2;
 
-                // OPT: rasterize vector drawables if needed
                 if (isVectorLike) {
                     drawable = new BitmapDrawable(
                             this.request.context.getResources(),

@@ -9,21 +9,17 @@ import com.vungle.ads.BannerAd$adPlayCallback$1;
  */
 public final class BannerAdTask implements Runnable {
 
-    // OPT: target banner ad instance
     public final BannerAd ad;
 
-    // OPT: operation selector
     public final int kind;
 
     public BannerAdTask(BannerAd ad, int kind) {
-        // OPT: assign fields for reuse
         this.kind = kind;
         this.ad = ad;
     }
 
     @Override
     public final void run() {
-        // OPT: execute the appropriate callback based on kind
         switch (this.kind) {
             case 0:
                 BannerAd$adPlayCallback$1.yWmpOrhw(this.ad);

@@ -10,17 +10,13 @@ import com.vungle.ads.VungleError;
  */
 public final class BannerErrorTask implements Runnable {
 
-    // OPT: target banner instance
     public final BannerAd ad;
 
-    // OPT: error to pass on
     public final VungleError error;
 
-    // OPT: operation selector
     public final int kind;
 
     public BannerErrorTask(BannerAd ad, VungleError error, int kind) {
-        // OPT: store fields for execution
         this.kind = kind;
         this.ad = ad;
         this.error = error;
@@ -28,7 +24,6 @@ public final class BannerErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        // OPT: select behavior based on kind
         switch (this.kind) {
             case 0:
                 BannerAd.yWmpOrhw(this.ad, this.error);

@@ -9,21 +9,17 @@ import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
  */
 public final class ExecutorTask implements Runnable {
 
-    // OPT: executor the selected operation works on
     public final VungleThreadPoolExecutor executor;
 
-    // OPT: selects which operation to execute
     public final int type;
 
     public ExecutorTask(VungleThreadPoolExecutor executor, int type) {
-        // OPT: assign fields for later reuse
         this.type = type;
         this.executor = executor;
     }
 
     @Override
     public final void run() {
-        // OPT: route to behavior based on type
         switch (this.type) {
             // Only this case goes through AnalyticsClient rather than the executor class.
             case 0:

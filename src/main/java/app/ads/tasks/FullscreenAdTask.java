@@ -9,21 +9,17 @@ import com.vungle.ads.BaseFullscreenAd$play$2;
  */
 public final class FullscreenAdTask implements Runnable {
 
-    // OPT: target fullscreen ad instance
     public final BaseFullscreenAd ad;
 
-    // OPT: operation selector
     public final int kind;
 
     public FullscreenAdTask(BaseFullscreenAd ad, int kind) {
-        // OPT: assign fields for later use
         this.kind = kind;
         this.ad = ad;
     }
 
     @Override
     public final void run() {
-        // OPT: determine action based on kind
         switch (this.kind) {
             case 0:
                 BaseFullscreenAd$play$2.wFbw7K8w(this.ad);

@@ -9,21 +9,17 @@ import com.vungle.ads.NativeAd$adPlayCallback$1;
  */
 public final class NativeAdTask implements Runnable {
 
-    // OPT: target native ad instance
     public final NativeAd ad;
 
-    // OPT: operation selector
     public final int kind;
 
     public NativeAdTask(NativeAd ad, int kind) {
-        // OPT: assign fields for reuse
         this.kind = kind;
         this.ad = ad;
     }
 
     @Override
     public final void run() {
-        // OPT: choose callback based on kind
         switch (this.kind) {
             case 0:
                 NativeAd$adPlayCallback$1.mOsz2OqC(this.ad);
