@@ -25,14 +25,10 @@ public final class CallbackRunnable implements Runnable {
         // Kind 0 picks the first callback. Every other value, negative included, picks the second.
         switch (kind) {
             case 0: {
-                oo listener = this.listener;
-                String content = this.content;
                 n_2.XlOhuuQO(owner, listener, content);
                 return;
             }
             default: {
-                oo listener = this.listener;
-                String content = this.content;
                 n_2.yWmpOrhw(owner, listener, content);
             }
         }

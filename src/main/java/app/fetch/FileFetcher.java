@@ -1,7 +1,6 @@
 package app.fetch;
 
 import app.notify.AppHub;
-import notify.ItemFunction;
 import notify.WorkState;
 
 import android.webkit.MimeTypeMap;
@@ -28,8 +27,6 @@ public final class FileFetcher implements Fetcher {
      */
     @Override
     public final Object fetch(Continuation continuation) {
-        String returnType = ItemFunction.SEPARATOR;
-
         return new SourceFetchResult(
                 new FileSource(
                         AppHub.fromFile(this.file),

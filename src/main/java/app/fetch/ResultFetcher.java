@@ -23,8 +23,6 @@ import source.DataOrigin;
 
 import options.DecodeOptions;
 
-import util.SizeUtils;
-
 /**
  * One class serves three inputs. The kind must match the runtime type of data, or the casts in
  * fetch throw ClassCastException.
@@ -82,8 +80,6 @@ public final class ResultFetcher implements Fetcher {
 
             // Every kind other than 0 and 1 treats data as a Drawable.
             default:
-                Bitmap.Config[] configs = SizeUtils.BITMAP_CONFIGS;
-
                 Drawable drawable = (Drawable) this.data;
                 // Vector drawables and FileFilter2 instances are rasterized using the request's
                 // config, size, scale and inexact-size flag. Other drawables pass through

@@ -17,14 +17,12 @@ public final class ReleasingSink extends DelegatingSink {
 
     @Override
     public void close() {
-        ResponseCache heldLock = this.lock;
-        CacheRequest sinkEntry = this.entry;
         // Only the first close commits the editor.
-        synchronized (heldLock) {
-            if (sinkEntry.done) {
+        synchronized (this.lock) {
+            if (this.entry.done) {
                 return;
             }
-            sinkEntry.done = true;
+            this.entry.done = true;
         }
         // The delegate closes before the editor commits, so data is flushed first. A repeated
         // close skips both steps.

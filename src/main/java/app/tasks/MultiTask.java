@@ -133,7 +133,6 @@ public final class MultiTask implements Runnable {
                 InMobiSdk.c((SdkInitializationListener) target, (String) arg);
                 return;
             case 13:
-                int stateCode = AppInfoActivity.stateCode;
                 AppInfoActivity appInfoActivity = (AppInfoActivity) target;
                 // The intent is started before finish, so the new screen launches from a live
                 // activity.

@@ -57,7 +57,6 @@ import fragments.PendingLaunch
 import tables.LongKeyMap
 import tables.OpenHashMap
 import tables.OpenHashSet
-import tables.ScatterDefaults
 import menus.CascadingPopup
 import menus.HoverRunnable
 import menus.MenuEntry
@@ -144,15 +143,13 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
     constructor(kind: Int) : this(null, kind) {
         when (kind) {
             1 -> {
-                val unit = TimeUnit.MINUTES
-                this.value = ConnectionPoolCore(TaskScheduler.INSTANCE, unit)
+                this.value = ConnectionPoolCore(TaskScheduler.INSTANCE, TimeUnit.MINUTES)
             }
             4 -> this.value = LinkedHashSet<Any?>()
             7 -> {
             }
             26 -> this.value = LongKeyMap(null)
             27 -> {
-                val emptyGroup = ScatterDefaults.EMPTY_GROUP
                 this.value = OpenHashMap()
             }
             else -> this.value = SdkLogger(TaggedWrapper::class.java.simpleName)
@@ -439,7 +436,6 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
                     throw RuntimeException("Failed to invoke constructor \'" + ReflectionHelper.describeConstructor(constructor) + "\' with no args", e.cause)
                 }
                 catch(e: IllegalAccessException) {
-                    val decoder = ReflectionHelper.decoder
                     throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e)
                 }
             }
@@ -645,7 +641,6 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
             0L
         }
         if(UnitType.same(unitType, 0L)) {
-            val types = TextUnits.TYPES
             return TextUnits.UNSPECIFIED
         }
         return UnitPacking.pack(unitType, parcel.readFloat())
