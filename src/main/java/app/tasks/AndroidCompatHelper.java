@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
@@ -11,8 +12,7 @@ import java.time.Duration;
  */
 public abstract class AndroidCompatHelper {
     public static void setAutofillImportant(View view) {
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
     public static AutofillManager.AutofillCallback asAutofillCallback(Object o) {
@@ -21,8 +21,7 @@ public abstract class AndroidCompatHelper {
     }
 
     public static AudioFocusRequest.Builder newAudioFocusRequestBuilder() {
-        // 2 is AudioManager.AUDIOFOCUS_GAIN_TRANSIENT.
-        return new AudioFocusRequest.Builder(2);
+        return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
 
     public static Duration thirtyMinutes() {
