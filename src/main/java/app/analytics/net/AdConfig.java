@@ -16,11 +16,11 @@ public final class AdConfig {
      * Any failure, including a null argument, is logged and yields a default instance, so callers
      * get an object rather than an exception.
      */
-    public static AdConfig fromJson(JSONObject jSONObject) {
+    public static AdConfig fromJson(JSONObject json) {
         try {
-            return (AdConfig) new Gson().fromJson(jSONObject.toString(), (Type) AdConfig.class);
-        } catch (Throwable th) {
-            LOG.logWarning(LogHelper.describe(th));
+            return new Gson().fromJson(json.toString(), (Type) AdConfig.class);
+        } catch (Throwable e) {
+            LOG.logWarning(LogHelper.describe(e));
             return new AdConfig();
         }
     }
