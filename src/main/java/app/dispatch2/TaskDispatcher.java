@@ -104,13 +104,13 @@ public final class TaskDispatcher implements Runnable {
 			case 2:
 				TaskCompletionSource result = (TaskCompletionSource) target;
 				final Intent intent = (Intent) this.argument;
-				IntentHandler h = (IntentHandler) this.owner;
+				IntentHandler intentHandler = (IntentHandler) this.owner;
 				// A null owner throws here, before the try, so result is left unset in that case.
-				h.getClass();
+				intentHandler.getClass();
 				// The finally completes the task with null whether handleIntent returns or throws,
 				// so waiters are released; a thrown error still propagates.
 				try {
-					h.handleIntent(intent);
+					intentHandler.handleIntent(intent);
 					return;
 				} finally {
 					result.setResult(null);
@@ -203,11 +203,11 @@ public final class TaskDispatcher implements Runnable {
 		}
 	}
 
-	public TaskDispatcher(Object obj, final Object obj2, Object obj3, int i) {
-		this.mode = i;
-		this.owner = obj;
-		this.argument = obj2;
-		this.target = obj3;
+	public TaskDispatcher(Object owner, Object argument, Object target, int mode) {
+		this.mode = mode;
+		this.owner = owner;
+		this.argument = argument;
+		this.target = target;
 	}
 
 	/**
@@ -216,7 +216,7 @@ public final class TaskDispatcher implements Runnable {
 	public TaskDispatcher(String str, Map map, Sb sb) {
 		this.mode = 5;
 		this.target = str;
-		this.owner = (Object) map;
+		this.owner = map;
 		this.argument = sb;
 	}
 
@@ -224,11 +224,11 @@ public final class TaskDispatcher implements Runnable {
 	 * The boolean is ignored and only selects this overload, which stores the second parameter as
 	 * target and the third as argument, the reverse of the first constructor.
 	 */
-	public TaskDispatcher(Object obj, final Object obj2, Object obj3, int i, boolean z) {
-		this.mode = i;
-		this.owner = obj;
-		this.target = obj2;
-		this.argument = obj3;
+	public TaskDispatcher(Object owner, Object target, Object argument, int mode, boolean targetFirst) {
+		this.mode = mode;
+		this.owner = owner;
+		this.target = target;
+		this.argument = argument;
 	}
 
 	/**
