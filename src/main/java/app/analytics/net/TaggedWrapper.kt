@@ -183,14 +183,14 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
     }
 
     fun analyticsParams(): Bundle {
-        val bundle0 = this.value as Bundle
-        val bundle1 = Bundle(bundle0)
-        for(key in bundle0.keySet()) {
+        val bundle = this.value as Bundle
+        val params = Bundle(bundle)
+        for(key in bundle.keySet()) {
             if(!key.startsWith("google.c.a.") && key != "from") {
-                bundle1.remove(key)
+                params.remove(key)
             }
         }
-        return bundle1
+        return params
     }
 
     fun removeScope(scope: Any?) {
@@ -200,15 +200,15 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
         if(lastIndex < 0) {
             return
         }
-        var i1 = 0
+        var group = 0
         while(true) {
-            var word = metadata[i1]
+            var word = metadata[group]
             // Each metadata long describes a group of 8 slots; skip groups without any full slot
             if(((word.inv() shl 7) and word and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
-                val slots = 8 - ((i1 - lastIndex).inv() ushr 31)
-                for(i2 in 0 until slots) {
+                val slots = 8 - ((group - lastIndex).inv() ushr 31)
+                for(slot in 0 until slots) {
                     if((255L and word) < 128L) {
-                        val index = (i1 shl 3) + i2
+                        val index = (group shl 3) + slot
                         val key = map.keys[index]
                         val entry = map.values[index]
                         val matched = if(entry is OpenHashSet) {
@@ -228,10 +228,10 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
                     return
                 }
             }
-            if(i1 == lastIndex) {
+            if(group == lastIndex) {
                 return
             }
-            i1++
+            group++
         }
     }
 
@@ -263,10 +263,10 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
     }
 
     fun getInteger(key: String): Int? {
-        val s1 = this.getString(key)
-        if(!TextUtils.isEmpty(s1)) {
+        val text = this.getString(key)
+        if(!TextUtils.isEmpty(text)) {
             try {
-                return Integer.parseInt(s1)
+                return Integer.parseInt(text)
             }
             catch(e: NumberFormatException) {
                 stripNotificationPrefix(key)
@@ -327,10 +327,10 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
     }
 
     fun getJSONArray(key: String): JSONArray? {
-        val s1 = this.getString(key)
-        if(!TextUtils.isEmpty(s1)) {
+        val text = this.getString(key)
+        if(!TextUtils.isEmpty(text)) {
             try {
-                return JSONArray(s1)
+                return JSONArray(text)
             }
             catch(e: JSONException) {
                 stripNotificationPrefix(key)
@@ -720,8 +720,8 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
     }
 
     fun getBoolean(key: String): Boolean {
-        val s1 = this.getString(key)
-        return "1" == s1 || java.lang.Boolean.parseBoolean(s1)
+        val text = this.getString(key)
+        return "1" == text || java.lang.Boolean.parseBoolean(text)
     }
 
     override fun onResult(result: Any?) {
