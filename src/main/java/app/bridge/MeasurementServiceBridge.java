@@ -14,8 +14,8 @@ public final class MeasurementServiceBridge implements zzlb {
 
     public final zzdy delegate;
 
-    public MeasurementServiceBridge(zzdy zzdyVar) {
-        this.delegate = zzdyVar;
+    public MeasurementServiceBridge(zzdy delegate) {
+        this.delegate = delegate;
     }
 
     @Override
