@@ -42,8 +42,8 @@ object AesJsonCodec {
     }
 
     @JvmStatic
-    fun encrypt(_obj: JSONObject): String {
-        val plain = _obj.toString()
+    fun encrypt(json: JSONObject): String {
+        val plain = json.toString()
         MetricaLauncher.logDebug(
             StringDecoder.decode(ByteArray(0), ByteArray(0)),
             StringDecoder.decode(ByteArray(0), ByteArray(0)) + plain
