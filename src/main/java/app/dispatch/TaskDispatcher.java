@@ -111,9 +111,9 @@ public final class TaskDispatcher implements Runnable {
                             // The guarded task receives the decorated context, not the one passed
                             // in.
                             TransportEvent decoratedContext = ((DeliveryBackend) transportBackend).decorate(transportContext);
-                            SyncGuard executorService = scheduler.guard;
+                            SyncGuard guard = scheduler.guard;
                             GuardedTask task = new GuardedTask(scheduler, event, decoratedContext, 1);
-                            LocalEventStore eventStore = (LocalEventStore) executorService;
+                            LocalEventStore eventStore = (LocalEventStore) guard;
                             eventStore.runGuarded(task);
                             callback.getClass();
                         }
