@@ -19,13 +19,13 @@ public final class TagLogger {
     }
 
     public final String formatMessage(String message) {
-        String str = Thread.currentThread().getName() + "";
-        return tag + " [" + str + "] - " + message;
+        String threadName = Thread.currentThread().getName() + "";
+        return tag + " [" + threadName + "] - " + message;
     }
 
-    public final void logDebugFormat(String str, Object... args) {
+    public final void logDebugFormat(String format, Object... args) {
         // String.format runs only after the check, so disabled debug calls cost no formatting.
-        if (isLoggable(Log.DEBUG)) formatMessage(String.format(str, args));
+        if (isLoggable(Log.DEBUG)) formatMessage(String.format(format, args));
     }
 
     public final void logInfo(String message) {
@@ -36,8 +36,8 @@ public final class TagLogger {
         if (isLoggable(Log.ERROR)) formatMessage(message);
     }
 
-    public final void logErrorFormat(String str, Object... args) {
-        if (isLoggable(Log.ERROR)) formatMessage(String.format(str, args));
+    public final void logErrorFormat(String format, Object... args) {
+        if (isLoggable(Log.ERROR)) formatMessage(String.format(format, args));
     }
 
     public final void logDebug(String message) {
