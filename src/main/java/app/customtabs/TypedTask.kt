@@ -3,6 +3,7 @@ package app.customtabs
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.graphics.SurfaceTexture
 import android.graphics.Typeface
 import android.util.Log
@@ -17,6 +18,7 @@ import helpers.ToStringBuilder
 import holders.DatabaseHolder
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import java.net.HttpURLConnection
 import java.util.HashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
@@ -108,7 +110,7 @@ class TypedTask : Runnable {
             13 -> {
                 val callback = target as ConfigCallback?
                 try {
-                    val sharedPreferences = (payload as ConfigManager).context.getSharedPreferences("singular-pref-config-manager", 0)
+                    val sharedPreferences = (payload as ConfigManager).context.getSharedPreferences("singular-pref-config-manager", Context.MODE_PRIVATE)
                     val configJson = sharedPreferences.getString("config_manager_config", null)
                     if (configJson == null) {
                         callback?.onError()
@@ -127,7 +129,7 @@ class TypedTask : Runnable {
             14 -> try {
                 val httpsURLConnection = HttpClient.openConnection(target as String, payload as HashMap<String, String>)
                 httpsURLConnection.connect()
-                if (httpsURLConnection.responseCode != 200) {
+                if (httpsURLConnection.responseCode != HttpURLConnection.HTTP_OK) {
                     httpsURLConnection.disconnect()
                     throw NullPointerException()
                 }
@@ -211,17 +213,17 @@ class TypedTask : Runnable {
                 }
             }
             9 -> {
-                val renderer2 = payload as SurfaceRenderer
-                SurfaceRenderer.ensureStarted(renderer2)
-                if (SurfaceRenderer.handlerOf(renderer2) != null) {
-                    SurfaceRenderer.handlerOf(renderer2).obtainMessage(110, target as SurfaceHolder?).sendToTarget()
+                val renderer = payload as SurfaceRenderer
+                SurfaceRenderer.ensureStarted(renderer)
+                if (SurfaceRenderer.handlerOf(renderer) != null) {
+                    SurfaceRenderer.handlerOf(renderer).obtainMessage(110, target as SurfaceHolder?).sendToTarget()
                 }
             }
             10 -> {
-                val renderer3 = payload as SurfaceRenderer
-                SurfaceRenderer.ensureStarted(renderer3)
-                if (SurfaceRenderer.handlerOf(renderer3) != null) {
-                    SurfaceRenderer.handlerOf(renderer3).obtainMessage(107, target as media.FrameRequest?).sendToTarget()
+                val renderer = payload as SurfaceRenderer
+                SurfaceRenderer.ensureStarted(renderer)
+                if (SurfaceRenderer.handlerOf(renderer) != null) {
+                    SurfaceRenderer.handlerOf(renderer).obtainMessage(107, target as media.FrameRequest?).sendToTarget()
                 }
             }
             11 -> try {
