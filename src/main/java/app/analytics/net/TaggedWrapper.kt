@@ -159,7 +159,7 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
     constructor(encoded: String) : this(null, 18) {
         val parcel = Parcel.obtain()
         this.value = parcel
-        val bytes = Base64.decode(encoded, 0)
+        val bytes = Base64.decode(encoded, Base64.DEFAULT)
         parcel.unmarshall(bytes, 0, bytes.size)
         parcel.setDataPosition(0)
     }
