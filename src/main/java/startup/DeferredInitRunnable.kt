@@ -79,8 +79,7 @@ class DeferredInitRunnable(val taskId: Int) : Runnable {
             15 -> {
                 val application: Application = SystemBarsController.getApplication()
                 val unlockTask = NetworkSetupTask(0)
-                val systemService = application.getSystemService(AppUtils.decode(byteArrayOf(), byteArrayOf()))
-                val userManager = systemService as UserManager
+                val userManager = application.getSystemService(AppUtils.decode(byteArrayOf(), byteArrayOf())) as UserManager
                 if (Build.VERSION.SDK_INT >= 24) {
                     if (userManager.isUserUnlocked()) {
                         MetricaLauncher.logDebug(AppUtils.decode(byteArrayOf(), byteArrayOf()), AppUtils.decode(byteArrayOf(), byteArrayOf()))
