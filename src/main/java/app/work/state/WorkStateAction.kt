@@ -11,25 +11,19 @@ class WorkStateAction(val owner: ArgumentMap, val caseId: Int) : (Any?) -> Unit 
         when (this.caseId) {
             0 -> {
                 val transaction = input as WorkTransaction
-                val token = owner.params().token
-                val lambda = ActionLambda(5)
-                transaction.schedule(token, lambda)
+                transaction.schedule(owner.params().token, ActionLambda(5))
                 transaction.active = true
                 transaction.paused = false
             }
             1 -> {
                 val transaction = input as WorkTransaction
-                val token = owner.params().token
-                val lambda = ActionLambda(8)
-                transaction.schedule(token, lambda)
+                transaction.schedule(owner.params().token, ActionLambda(8))
                 transaction.active = true
                 transaction.paused = false
             }
             2 -> {
                 val transaction = input as WorkTransaction
-                val token = owner.params().token
-                val lambda = ActionLambda(9)
-                transaction.schedule(token, lambda)
+                transaction.schedule(owner.params().token, ActionLambda(9))
                 transaction.active = true
                 transaction.paused = false
             }
