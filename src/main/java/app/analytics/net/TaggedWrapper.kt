@@ -18,7 +18,6 @@ import android.net.Uri
 import android.os.BaseBundle
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
 import android.os.Parcel
 import android.os.RemoteException
 import android.os.SystemClock
@@ -237,8 +236,7 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
 
     override fun onHoverEnter(menu: MenuModel, item: MenuEntry) {
         val popup = this.value as CascadingPopup
-        val handler: Handler = popup.hoverHandler
-        handler.removeCallbacksAndMessages(null)
+        popup.hoverHandler.removeCallbacksAndMessages(null)
         val showing = popup.showingMenus
         val size = showing.size
         var i = 0
