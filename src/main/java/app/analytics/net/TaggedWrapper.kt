@@ -360,11 +360,11 @@ class TaggedWrapper(@JvmField var value: Any?, @JvmField val kind: Int) : MenuHo
             params.put("signal_strength", integer4?.toString())
             val builder = StringBuilder()
             var separator = ""
-            for(entry in (params as Map<*, *>).entries) {
-                val entryValue = entry.value as String?
+            for(entry in params.entries) {
+                val entryValue = entry.value
                 if(!TextUtils.isEmpty(entryValue)) {
                     builder.append(separator)
-                    builder.append(entry.key as String)
+                    builder.append(entry.key)
                     builder.append("=")
                     builder.append(entryValue)
                     separator = "&"
