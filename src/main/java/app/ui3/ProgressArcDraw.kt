@@ -1,5 +1,14 @@
 package app.ui3
 
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+
 // Canvas draw block of a progress indicator.
 // kind 0: four short gradient arcs a quarter turn apart, drawn under a transform driven by the state's value.
 // kind 1: a circle behind a gradient arc that starts at -90 degrees and sweeps the state's fraction of a full turn.
@@ -7,84 +16,67 @@ class ProgressArcDraw private constructor(
     val kind: Int,
     val colorA: Long,
     val colorB: Long,
-    val progress: SzoMLIZw.iInwm5cx_2<*>,
-) : (LilOK6lz.mOsz2OqC_2) -> Unit {
+    val progress: State<*>,
+) : (DrawScope) -> Unit {
 
-    constructor(colorA: Long, colorB: Long, currentPercent: hV5GZNVb.VeyBCnS5_2) :
+    constructor(colorA: Long, colorB: Long, currentPercent: FloatState) :
         this(1, colorA, colorB, currentPercent)
 
-    constructor(currentPercent: hV5GZNVb.VeyBCnS5_2, colorA: Long, colorB: Long) :
+    constructor(currentPercent: FloatState, colorA: Long, colorB: Long) :
         this(0, colorA, colorB, currentPercent)
 
-    override fun invoke(scope: LilOK6lz.mOsz2OqC_2) {
+    override fun invoke(scope: DrawScope) {
         if (kind == 0) {
             val ratio = (progress.value as Number).toFloat()
-            val rectSize = scope.wVZkGQVI()
-            val group = scope.FpRNJzPC()
-            val savedStack = group.l3QyegDH()
-            val scaled = group.jThHBSMS()
-            scaled.bXACQIha()
+            val center = scope.center
+            val drawContext = scope.drawContext
+            val savedSize = drawContext.size
+            val canvas = drawContext.canvas
+            canvas.save()
             try {
-                (group.HRFpqlqR as app.analytics.net.UnqMVGY6_2)
-                    .MAOABFzm(rectSize, ratio)
+                drawContext.transform.rotate(ratio, center)
                 for (i in 0 until 4) {
                     val angleF = (i * 90).toFloat()
-                    val brush1 = D5Ha5g8h.CLTslk8y_2(D5Ha5g8h.CLTslk8y_2.yWmpOrhw(colorA, 0.7f))
-                    val brush2 = D5Ha5g8h.CLTslk8y_2(D5Ha5g8h.CLTslk8y_2.yWmpOrhw(colorB, 0.3f))
-                    val gradientBrush = D5Ha5g8h.l3QyegDH_2(
+                    val color1 = Color(colorA.toULong()).copy(alpha = 0.7f)
+                    val color2 = Color(colorB.toULong()).copy(alpha = 0.3f)
+                    val gradientBrush = Brush.linearGradient(
                         listOf(
-                            brush1,
-                            brush2
-                        ),
-                        0L,
-                        9187343241974906880L,
-                        0
+                            color1,
+                            color2
+                        )
                     )
-                    LilOK6lz.g5popeUY_2.XlOhuuQO(
-                        scope,
+                    scope.drawArc(
                         gradientBrush,
                         angleF, 30f,
-                        LilOK6lz.iN51SBhG(
-                            1,
-                            0,
-                            scope.QsC9TOZ7(5f),
-                            0f,
-                            26
+                        false,
+                        style = Stroke(
+                            scope.run { 5f.dp.toPx() },
+                            cap = StrokeCap.Round
                         )
                     )
                 }
             } finally {
-                group.jThHBSMS().iN51SBhG()
-                group.qoa3wdCJ(savedStack)
+                drawContext.canvas.restore()
+                drawContext.size = savedSize
             }
             return
         }
-        val sw1 = 1.5f * 10f  // = 15f
-        LilOK6lz.g5popeUY_2.yWmpOrhw(
-            scope,
-            D5Ha5g8h.CLTslk8y_2.ePaYiMFL,
-            TcObMyza.ePaYiMFL_2.yWmpOrhw(scope.HRFpqlqR()) / 2,
-            0L,
-            0f,
-            LilOK6lz.iN51SBhG(0, 0, scope.QsC9TOZ7(sw1), 0f, 30),
-            (1.5f * 72).toInt()
+        val strokeWidth = 15f
+        scope.drawCircle(
+            Color.LightGray,
+            scope.size.minDimension / 2,
+            style = Stroke(scope.run { strokeWidth.dp.toPx() })
         )
-        LilOK6lz.g5popeUY_2.XlOhuuQO(
-            scope,
-            D5Ha5g8h.l3QyegDH_2(
-                listOf(D5Ha5g8h.CLTslk8y_2(colorA), D5Ha5g8h.CLTslk8y_2(colorB)),
-                0L,
-                9187343241974906880L,
-                0
+        scope.drawArc(
+            Brush.linearGradient(
+                listOf(Color(colorA.toULong()), Color(colorB.toULong()))
             ),
             -90f,
             (progress.value as Number).toFloat() * 360f,
-            LilOK6lz.iN51SBhG(
-                1,
-                0,
-                scope.QsC9TOZ7(sw1),
-                0f,
-                26
+            false,
+            style = Stroke(
+                scope.run { strokeWidth.dp.toPx() },
+                cap = StrokeCap.Round
             )
         )
     }

@@ -1,7 +1,4 @@
-// Adapter: ui's draw transform under the obfuscated name the compiled-form files use.
 package app.analytics.net
-
-typealias UnqMVGY6_2 = androidx.compose.ui.graphics.drawscope.DrawTransform
 
 /** The draw context's members as the compiled files call them (the size packed in a long). */
 fun androidx.compose.ui.graphics.drawscope.DrawContext.canvas() = canvas
