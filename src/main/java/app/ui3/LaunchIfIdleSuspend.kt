@@ -1,6 +1,7 @@
 package app.ui3
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import app.installed.PhotosKind
 import app.cache.ResetAndLaunchLambda
 import app.cache.SelectionViewModel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 suspend fun LaunchIfIdleSuspend(model: SelectionViewModel, context: Context) {
     val loading: Boolean = model.loading.value as Boolean
     if (!loading) {
-        qe2d5JN1.gS9lZH4H_2.rBMLVRNG(model).launch {
+        model.viewModelScope.launch {
             ResetAndLaunchLambda(model, context).invokeSuspend()
         }
     }

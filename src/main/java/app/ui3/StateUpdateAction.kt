@@ -1,6 +1,8 @@
 package app.ui3
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import app.util.ArgumentMap
 import app.cache.AgeLimit
 import app.cache.CleanupTask
@@ -17,15 +19,15 @@ class StateUpdateAction : () -> Unit {
     val target: Any
     val viewModel: Any
     val appContext: Context
-    val loading: SzoMLIZw.ZCGa51XI_2<Any?>
-    val flag: SzoMLIZw.ZCGa51XI_2<Boolean>
+    val loading: MutableState<Any?>
+    val flag: MutableState<Boolean>
 
     constructor(
         target: Enum<*>,
         viewModel: UsageTracker,
         appContext: Context,
-        loading: SzoMLIZw.ZCGa51XI_2<Any?>,
-        flag: SzoMLIZw.ZCGa51XI_2<Boolean>,
+        loading: MutableState<Any?>,
+        flag: MutableState<Boolean>,
         kind: Int,
     ) {
         this.kind = kind
@@ -39,9 +41,9 @@ class StateUpdateAction : () -> Unit {
     constructor(
         target: FileScanner,
         appContext: Context,
-        loading: SzoMLIZw.ZCGa51XI_2<Any?>,
+        loading: MutableState<Any?>,
         viewModel: ArgumentMap,
-        flag: SzoMLIZw.ZCGa51XI_2<Boolean>,
+        flag: MutableState<Boolean>,
     ) {
         this.kind = 0
         this.target = target
@@ -62,7 +64,7 @@ class StateUpdateAction : () -> Unit {
                     0
                 )
                 val scanner = target as FileScanner
-                qe2d5JN1.gS9lZH4H_2.rBMLVRNG(scanner)
+                scanner.viewModelScope
                     .launch { CleanupTask(scanner, appContext, conjunction) }
             }
             1 -> {
