@@ -2,17 +2,23 @@
 
 package app.ui3
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import compose.color
 import androidx.compose.ui.unit.dp
 
 import actions.ScreenAction
 import android.content.Context
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.g5popeUY_2
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.XlOhuuQO_2
-import androidx.compose.foundation.layout.yWmpOrhw_2
-import androidx.compose.foundation.s2lhXi46_2
 import callbacks.ClickCallback
 import font.FontStyles
 import graphics.ColorConstants
@@ -80,9 +86,8 @@ class ComposeLambda(
         if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val fillMaxSize: FillElement = yWmpOrhw_2.yWmpOrhw
-            val rootModifier = XlOhuuQO_2.mOsz2OqC(s2lhXi46_2.XlOhuuQO(fillMaxSize,
-                    Colors.background, Shapes.rectangle), padding)
+            val fillMaxSize = Modifier.fillMaxSize()
+            val rootModifier = fillMaxSize.background(color(Colors.background), Shapes.rectangle).padding(padding)
             Components.decode(byteArrayOf(), byteArrayOf())
             val top = Arrangements.top
             val start = Alignments.start
@@ -170,8 +175,8 @@ class ComposeLambda(
                         listContent, composer, 24960, 234)
                 val insets = InsetsDefaults.standard
                 val sides = EdgeSpec(3, 3)
-                val buttonModifier = XlOhuuQO_2.ePaYiMFL(InsetsModifier(insets, sides), spacing)
-                        .then(yWmpOrhw_2.s2lhXi46)
+                val buttonModifier = InsetsModifier(insets, sides).padding(spacing.dp)
+                        .then(Modifier.fillMaxWidth())
                 val brush = Brushes.primary
                 val label = ResourceHelpers.stringResource(2131689610, composer)
                 composer.startReplaceGroup(-419499297)
@@ -201,8 +206,9 @@ class ComposeLambda(
         if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val rootModifier = XlOhuuQO_2.mOsz2OqC(s2lhXi46_2.XlOhuuQO(yWmpOrhw_2.yWmpOrhw,
-                    Colors.background, Shapes.rectangle), padding)
+            val rootModifier = Modifier.fillMaxSize()
+                .background(color(Colors.background), Shapes.rectangle)
+                .padding(padding)
             val centerHorizontally = Alignments.centerHorizontally
             Components.decode(byteArrayOf(), byteArrayOf())
             val top = Arrangements.top
@@ -266,12 +272,12 @@ class ComposeLambda(
             composer.startReplaceGroup(1908905231)
             @Suppress("UNCHECKED_CAST")
             for (entry in ((source as State) as SnapshotState).value as List<Entry>) {
-                ItemViews.itemRow(yWmpOrhw_2.s2lhXi46, entry, composer, 6)
+                ItemViews.itemRow(Modifier.fillMaxWidth(), entry, composer, 6)
             }
             composer.end(false)
             composer.end(true)
             val label = ResourceHelpers.stringResource(2131689641, composer)
-            val buttonModifier = XlOhuuQO_2.ePaYiMFL(yWmpOrhw_2.s2lhXi46, 16f)
+            val buttonModifier = Modifier.fillMaxWidth().padding(16.dp)
             val brush = Brushes.primary
             composer.startReplaceGroup(-1615510785)
             val navigator = target as Navigator
@@ -299,8 +305,9 @@ class ComposeLambda(
             composer.skipToGroupEnd()
         } else {
             val modifier = BaseModifier.EMPTY
-            val rootModifier = XlOhuuQO_2.mOsz2OqC(s2lhXi46_2.XlOhuuQO(yWmpOrhw_2.yWmpOrhw,
-                    Colors.background, Shapes.rectangle), padding)
+            val rootModifier = Modifier.fillMaxSize()
+                .background(color(Colors.background), Shapes.rectangle)
+                .padding(padding)
             val centerHorizontally = Alignments.centerHorizontally
             Components.decode(byteArrayOf(), byteArrayOf())
             val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48)
@@ -334,7 +341,7 @@ class ComposeLambda(
             val columnScope = ColumnScopeImpl.DEFAULT
             Spacers.spacer(composer, ScopeModifiers.weight(columnScope, modifier, 1.0f))
             val frameModifier = ScopeModifiers.weight(columnScope,
-                    yWmpOrhw_2.bXACQIha(modifier, 260f), 4.0f)
+                    modifier.width(260.dp), 4.0f)
             val borderColor = Colors.border
             val spacing = 16f
             val shape = RoundedShapes.rounded(spacing)
@@ -365,18 +372,18 @@ class ComposeLambda(
             ComposerHelpers.updateNode(composer, boxModifier, setModifier)
             Components.decode(byteArrayOf(), byteArrayOf())
             Images.image(Painters.painterResource(2131558425, composer, 0), "",
-                    yWmpOrhw_2.nXJ6Yzp5(modifier, 80f), null, null, 0.0f, null, composer,
+                    modifier.size(80.dp), null, null, 0.0f, null, composer,
                     432, 120)
             composer.end(true)
             val gap = 40f
-            Spacers.spacer(composer, yWmpOrhw_2.mOsz2OqC(modifier, gap))
+            Spacers.spacer(composer, modifier.height(gap.dp))
             TextViews.text(ResourceHelpers.stringResource(2131689680, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null,
                     TextAppearance.derive((composer.consume(TypeScaleLocals.localTypeScale) as TypeScale).titleStyle,
                     ColorConstants.content, 0L, FontStyles.emphasis, null, 0L, 0L, null, null, 16777210),
                     composer, 0, 0, 65534)
-            Spacers.spacer(composer, yWmpOrhw_2.mOsz2OqC(modifier, gap))
-            val buttonModifier = XlOhuuQO_2.ePaYiMFL(yWmpOrhw_2.s2lhXi46, spacing)
+            Spacers.spacer(composer, modifier.height(gap.dp))
+            val buttonModifier = Modifier.fillMaxWidth().padding(spacing.dp)
             val brush = Brushes.primary
             val label = ResourceHelpers.stringResource(2131689507, composer)
             composer.startReplaceGroup(-875085963)
@@ -419,8 +426,7 @@ class ComposeLambda(
                     val style = TextAppearance.derive((composer.consume(TypeScaleLocals.localTypeScale) as TypeScale).labelStyle,
                             ColorConstants.content, 0L, FontStyles.emphasis, null, 0L, 0L, null,
                             null, 16777210)
-                    val textModifier = XlOhuuQO_2.HRFpqlqR(yWmpOrhw_2.hrq4b32X(BaseModifier.EMPTY,
-                            null, 3), 10f, 0.0f, 2)
+                    val textModifier = BaseModifier.EMPTY.wrapContentWidth().padding(horizontal = 10.dp)
                     composer.startReplaceGroup(899756554)
                     val model = target as ToggleScreenModel
                     val modelChanged = composer.changedInstance(model)
@@ -434,7 +440,7 @@ class ComposeLambda(
                     val clickAction = onClick as Function0<Unit>
                     composer.end(false)
                     TextViews.text(label,
-                            g5popeUY_2.XlOhuuQO(textModifier, false, null, clickAction, 7), 0L,
+                            textModifier.clickable(onClick = clickAction), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532)
                 }
                 Unit
@@ -448,8 +454,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = BaseModifier.EMPTY
-                    val rowModifier = XlOhuuQO_2.wFbw7K8w(yWmpOrhw_2.s2lhXi46,
-                            16f, 25)
+                    val rowModifier = Modifier.fillMaxWidth().padding(16.dp, 25.dp)
                     val center = Arrangements.center
                     val centerVertically = Alignments.centerVertically
                     Components.decode(byteArrayOf(), byteArrayOf())
@@ -510,18 +515,18 @@ class ComposeLambda(
                     val firstIcon = Painters.painterResource(2131558427, composer, 0)
                     val iconSize = 48f
                     Images.image(firstIcon, "",
-                            yWmpOrhw_2.nXJ6Yzp5(modifier, iconSize), null, null, 0.0f,
+                            modifier.size(iconSize.dp), null, null, 0.0f,
                             null, composer, 432, 120)
                     val gap = 8f
                     Spacers.spacer(composer,
-                            yWmpOrhw_2.mOsz2OqC(modifier, gap))
+                            modifier.height(gap.dp))
                     val firstValue = (((source as State) as SnapshotState).value as Number).toFloat().toString() +
                             Components.decode(byteArrayOf(), byteArrayOf())
                     val valueColor = Colors.highlight
                     TextViews.text(firstValue, null, valueColor, ResourceHelpers.sp(14), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
                     Spacers.spacer(composer,
-                            yWmpOrhw_2.mOsz2OqC(modifier, gap))
+                            modifier.height(gap.dp))
                     val firstCaption = ResourceHelpers.stringResource(2131689642, composer)
                     val captionColor = ColorConstants.content
                     val emphasis = FontStyles.emphasis
@@ -553,15 +558,15 @@ class ComposeLambda(
                     ComposerHelpers.updateNode(composer, secondMaterialized, setModifier)
                     Components.decode(byteArrayOf(), byteArrayOf())
                     Images.image(Painters.painterResource(2131558429, composer, 0), "",
-                            yWmpOrhw_2.nXJ6Yzp5(modifier, iconSize), null, null, 0.0f,
+                            modifier.size(iconSize.dp), null, null, 0.0f,
                             null, composer, 432, 120)
                     Spacers.spacer(composer,
-                            yWmpOrhw_2.mOsz2OqC(modifier, gap))
+                            modifier.height(gap.dp))
                     TextViews.text((((target as State) as SnapshotState).value as Number)
                             .toFloat().toString() + Components.decode(byteArrayOf(), byteArrayOf()), null, valueColor, ResourceHelpers.sp(14),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
                     Spacers.spacer(composer,
-                            yWmpOrhw_2.mOsz2OqC(modifier, gap))
+                            modifier.height(gap.dp))
                     TextViews.text(ResourceHelpers.stringResource(2131690163, composer), null, captionColor,
                             ResourceHelpers.sp(16), null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 200064, 0, 131026)

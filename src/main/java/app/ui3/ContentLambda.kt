@@ -2,11 +2,18 @@
 
 package app.ui3
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import compose.color
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.XlOhuuQO_2
-import androidx.compose.foundation.layout.yWmpOrhw_2
-import androidx.compose.foundation.s2lhXi46_2
 import anim.CompositionResult
 import anim.ProgressState
 import animation.AnimationComposition
@@ -158,14 +165,9 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
         } else {
             val companion = EmptyModifier.INSTANCE
             val scrollModifier = Widgets.scrollVertically(
-                XlOhuuQO_2.mOsz2OqC(
-                    s2lhXi46_2.XlOhuuQO(
-                        yWmpOrhw_2.yWmpOrhw,
-                        AppColors.BACKGROUND,
-                        GraphicsDefaults.RECTANGLE_SHAPE,
-                    ),
-                    padding,
-                ),
+                Modifier.fillMaxSize()
+                    .background(color(AppColors.BACKGROUND), GraphicsDefaults.RECTANGLE_SHAPE)
+                    .padding(padding),
                 Widgets.rememberScrollPosition(composer),
             )
             val centerHorizontally = Alignments.CENTER_HORIZONTALLY
@@ -197,15 +199,12 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             ComposerHelpers.applySetter(composer, outerModifier, UiNodeOps.SET_MODIFIER)
             CommonUi.decode(byteArrayOf(), byteArrayOf())
             val columnScope = ColumnContentScope.INSTANCE
-            val fillWidth: FillElement = yWmpOrhw_2.s2lhXi46
+            val fillWidth = Modifier.fillMaxWidth()
             val gradientStart = AppColors.GRADIENT_START
             val startColor = ColorValue(gradientStart)
             val gradientEnd = AppColors.GRADIENT_END
-            val headerModifier = s2lhXi46_2.s2lhXi46(
-                fillWidth,
+            val headerModifier = fillWidth.background(
                 Gradients.vertical(listOf(startColor, ColorValue(gradientEnd))),
-                null,
-                6,
             )
             CommonUi.decode(byteArrayOf(), byteArrayOf())
             val headerPolicy = ColumnPolicies.measurePolicy(top, centerHorizontally, composer, 48)
@@ -245,11 +244,11 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             }
             val progress = progressProvider as Function0<*>
             composer.endReplaceGroup()
-            val animationModifier = yWmpOrhw_2.nXJ6Yzp5(companion, 140f)
+            val animationModifier = companion.size(140.dp)
             val spacing = 10f
             Widgets.animationView(
                 composition, progress,
-                XlOhuuQO_2.ePaYiMFL(animationModifier, spacing), false, false, false, 0, false,
+                animationModifier.padding(spacing.dp), false, false, false, 0, false,
                 null, ScaleModes.PRIMARY, false, false, null, 0, false, composer, 384, 6,
             )
             composer.startReplaceGroup(1243141632)
@@ -267,14 +266,14 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                 ),
                 composer, 0, 0, 65534,
             )
-            Spacers.spacer(composer, yWmpOrhw_2.mOsz2OqC(companion, 50f))
+            Spacers.spacer(composer, companion.height(50.dp))
             composer.endNode()
             val entries = this.extra as MutableStateValue
             val noEntries = (entries.value as List<*>).isEmpty()
             val start = Alignments.START
             if (noEntries) {
                 composer.startReplaceGroup(581152731)
-                val emptyModifier = Weights.weight(columnScope, yWmpOrhw_2.g5popeUY(companion), 1.0f)
+                val emptyModifier = Weights.weight(columnScope, companion.fillMaxWidth(), 1.0f)
                 CommonUi.decode(byteArrayOf(), byteArrayOf())
                 val emptyPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
                 CommonUi.decode(byteArrayOf(), byteArrayOf())
@@ -306,7 +305,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(581459042)
-                val listModifier = XlOhuuQO_2.ePaYiMFL(yWmpOrhw_2.g5popeUY(companion), spacing)
+                val listModifier = companion.fillMaxWidth().padding(spacing.dp)
                 val spaced = Arrangements.spacedBy(spacing)
                 CommonUi.decode(byteArrayOf(), byteArrayOf())
                 val listPolicy = ColumnPolicies.measurePolicy(spaced, start, composer, 6)
@@ -352,7 +351,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     // A divider between entries, none after the last one
                     if (index != (entries.value as List<*>).size - 1) {
                         Dividers.divider(
-                            yWmpOrhw_2.mOsz2OqC(companion, 1f),
+                            companion.height(1.dp),
                             0.0f, AppColors.dividerColor(), composer, 390, 2,
                         )
                     }
@@ -379,14 +378,9 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     composer.skipToGroupEnd()
                 } else {
                     val companion = EmptyModifier.INSTANCE
-                    val rootModifier = XlOhuuQO_2.mOsz2OqC(
-                        s2lhXi46_2.XlOhuuQO(
-                            yWmpOrhw_2.yWmpOrhw,
-                            AppColors.BACKGROUND,
-                            GraphicsDefaults.RECTANGLE_SHAPE,
-                        ),
-                        padding,
-                    )
+                    val rootModifier = Modifier.fillMaxSize()
+                        .background(color(AppColors.BACKGROUND), GraphicsDefaults.RECTANGLE_SHAPE)
+                        .padding(padding)
                     CommonUi.decode(byteArrayOf(), byteArrayOf())
                     val top = Arrangements.TOP
                     val start = Alignments.START
@@ -420,8 +414,8 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     ComposerHelpers.applySetter(composer, rootMaterialized, setModifier)
                     CommonUi.decode(byteArrayOf(), byteArrayOf())
                     val columnScope = ColumnContentScope.INSTANCE
-                    val fillWidth: FillElement = yWmpOrhw_2.s2lhXi46
-                    val headerModifier = XlOhuuQO_2.HRFpqlqR(fillWidth, 0.0f, 50f, 1)
+                    val fillWidth = Modifier.fillMaxWidth()
+                    val headerModifier = fillWidth.padding(vertical = 50.dp)
                     val centerHorizontally = Alignments.CENTER_HORIZONTALLY
                     CommonUi.decode(byteArrayOf(), byteArrayOf())
                     val headerPolicy = ColumnPolicies.measurePolicy(top, centerHorizontally, composer, 48)
@@ -452,10 +446,10 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     Images.image(
                         ResourceLoader.painter(if (flag.value as Boolean) 2131558428 else 2131558426, composer, 0),
                         "",
-                        yWmpOrhw_2.nXJ6Yzp5(companion, 80f), null, null, 0.0f,
+                        companion.size(80.dp), null, null, 0.0f,
                         null, composer, 432, 120,
                     )
-                    Spacers.spacer(composer, yWmpOrhw_2.mOsz2OqC(companion, 8f))
+                    Spacers.spacer(composer, companion.height(8.dp))
                     Texts.text(
                         (label as MutableStateValue).value as String, null,
                         AppColors.TITLE_TEXT, TextResources.sp(16), null, Weight.TITLE,
@@ -464,11 +458,11 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     composer.end(true)
                     val bodyModifier = Weights.weight(
                         columnScope,
-                        XlOhuuQO_2.iN51SBhG(companion, 0.0f, 20f, 0.0f, 0.0f, 13),
+                        companion.padding(top = 20.dp),
                         1.0f,
                     )
                     val spacing = 16f
-                    val paddedBody = XlOhuuQO_2.ePaYiMFL(bodyModifier, spacing)
+                    val paddedBody = bodyModifier.padding(spacing.dp)
                     CommonUi.decode(byteArrayOf(), byteArrayOf())
                     val bodyPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0)
                     CommonUi.decode(byteArrayOf(), byteArrayOf())
@@ -495,7 +489,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     CommonUi.decode(byteArrayOf(), byteArrayOf())
                     Panels.statusPanel(fillWidth, payload as PanelData, composer, 6)
                     Spacers.spacer(composer, Weights.weight(columnScope, companion, 1.0f))
-                    val buttonModifier = XlOhuuQO_2.ePaYiMFL(companion, spacing).then(fillWidth)
+                    val buttonModifier = companion.padding(spacing.dp).then(fillWidth)
                     val buttonShape = AppShapes.BUTTON
                     val buttonText = TextResources.string(
                         if (flag.value as Boolean) 2131689641 else 2131689631,
@@ -557,9 +551,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.INSTANCE
-                    val rowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(
-                        WeightModifiers.weightIn(receiver as RowLayoutScope?, modifier, 1.0f), 10
-                    )
+                    val rowModifier = WeightModifiers.weightIn(receiver as RowLayoutScope?, modifier, 1.0f).padding(10.dp)
                     Checkpoint.mark(byteArrayOf(), byteArrayOf())
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
                     Checkpoint.mark(byteArrayOf(), byteArrayOf())
@@ -609,7 +601,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     if ((selected.value as ResourceChoice?) === choice) {
                         IconViews.icon(
                             IconSet.selectedMark(), "",
-                            androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 20),
+                            modifier.size(20.dp),
                             AccentColors.HIGHLIGHT, composer, 3504, 0
                         )
                     }
@@ -624,9 +616,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.INSTANCE
-                    val rowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(
-                        WeightModifiers.weightIn(receiver as RowLayoutScope?, modifier, 1.0f), 10
-                    )
+                    val rowModifier = WeightModifiers.weightIn(receiver as RowLayoutScope?, modifier, 1.0f).padding(10.dp)
                     Checkpoint.mark(byteArrayOf(), byteArrayOf())
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
                     Checkpoint.mark(byteArrayOf(), byteArrayOf())
@@ -676,7 +666,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     if ((selected.value as TextChoice?) === choice) {
                         IconViews.icon(
                             IconSet.selectedMark(), "",
-                            androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 20),
+                            modifier.size(20.dp),
                             AccentColors.HIGHLIGHT, composer, 3504, 0
                         )
                     }
@@ -691,9 +681,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = EmptyModifier.INSTANCE
-                    val rowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(
-                        WeightModifiers.weightIn(receiver as RowLayoutScope?, modifier, 1.0f), 10
-                    )
+                    val rowModifier = WeightModifiers.weightIn(receiver as RowLayoutScope?, modifier, 1.0f).padding(10.dp)
                     Checkpoint.mark(byteArrayOf(), byteArrayOf())
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
                     Checkpoint.mark(byteArrayOf(), byteArrayOf())
@@ -743,7 +731,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                     if ((selected.value as ResourceOption?) === option) {
                         IconViews.icon(
                             IconSet.selectedMark(), "",
-                            androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 20),
+                            modifier.size(20.dp),
                             AccentColors.HIGHLIGHT, composer, 3504, 0
                         )
                     }
@@ -760,14 +748,9 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             composer.skipToGroupEnd()
         } else {
             val modifier = EmptyModifier.INSTANCE
-            val fullWidth = androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier)
+            val fullWidth = modifier.fillMaxWidth()
             val baseMode = ColorValues.BASE_MODE
-            val columnModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(
-                androidx.compose.foundation.s2lhXi46_2.XlOhuuQO(
-                    fullWidth,
-                    ThemeColors.backgroundColor(), Shapes.roundedCorners(20)
-                ), 15
-            )
+            val columnModifier = fullWidth.background(color(ThemeColors.backgroundColor()), Shapes.roundedCorners(20)).padding(15.dp)
             Checkpoint.mark(byteArrayOf(), byteArrayOf())
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
             Checkpoint.mark(byteArrayOf(), byteArrayOf())
@@ -796,7 +779,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             Checkpoint.mark(byteArrayOf(), byteArrayOf())
 
             // Header row: title and close button
-            val headerModifier = androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier)
+            val headerModifier = modifier.fillMaxWidth()
             val centerVertically = Alignments.CENTER_VERTICALLY
             Checkpoint.mark(byteArrayOf(), byteArrayOf())
             val start = Arrangements.START
@@ -866,7 +849,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                 closeIcon = builder.build()
                 CloseIcon.cached = closeIcon
             }
-            val closeModifier = androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 32)
+            val closeModifier = modifier.size(32.dp)
             composer.startReplaceGroup(1903389315)
             val dismiss = content as Function0<*>?
             val dismissChanged = composer.changedInstance(dismiss)
@@ -880,15 +863,15 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             composer.endReplaceGroup()
             IconViews.icon(
                 closeIcon, null,
-                androidx.compose.foundation.g5popeUY_2.XlOhuuQO(closeModifier, false, null, onClose, 7),
+                closeModifier.clickable { onClose?.invoke() },
                 ThemeColors.primaryTextColor(), composer, 3120, 0
             )
             composer.endNode()
 
             // App row: icon and name
-            val appRowWidth = androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier)
+            val appRowWidth = modifier.fillMaxWidth()
             val spacing: Float = 10f
-            val appRowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(appRowWidth, 0.0f, spacing, 1)
+            val appRowModifier = appRowWidth.padding(vertical = spacing.dp)
             Checkpoint.mark(byteArrayOf(), byteArrayOf())
             val appRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
             Checkpoint.mark(byteArrayOf(), byteArrayOf())
@@ -919,12 +902,12 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             ImageViews.asyncImage(
                 entry.icon,
                 ComposeHelpers.clipTo(
-                    androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 40),
+                    modifier.size(40.dp),
                     Shapes.roundedCorners(16)
                 ), UiSingletons.IMAGE_CONTENT, null, ScaleModes.PREFERRED, composer,
                 24624, 129000
             )
-            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.bXACQIha(modifier, spacing))
+            Spacers.spacer(composer, modifier.width(spacing.dp))
             val nameStyle = TextStyles.copyOf(
                 (composer.consume(typeScaleLocal) as TypeScale).bodyStyle(),
                 ThemeColors.primaryTextColor(), 0L, FontWeights.strong(), null, 0L, 0L, null, null,
@@ -937,13 +920,10 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             composer.endNode()
             Controls.divider(null, 0.0f, 0L, composer, 0, 7)
             val gap: Float = 5f
-            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.mOsz2OqC(modifier, gap))
+            Spacers.spacer(composer, modifier.height(gap.dp))
             Texts.text(
                 ComposeHelpers.formattedString(2131690165, arrayOf<Any?>(entry.primaryDetail()), composer),
-                androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(
-                    androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier),
-                    0.0f, gap, 1
-                ), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                modifier.fillMaxWidth().padding(vertical = gap.dp), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 TextStyles.copyOf(
                     (composer.consume(typeScaleLocal) as TypeScale).bodyStyle(),
                     ThemeColors.secondaryTextColor(), 0L, null, null, 0L, 0L, null, null, 16777214
@@ -951,10 +931,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             )
             Texts.text(
                 ComposeHelpers.formattedString(2131689815, arrayOf<Any?>(entry.secondaryDetail), composer),
-                androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(
-                    androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier),
-                    0.0f, gap, 1
-                ), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                modifier.fillMaxWidth().padding(vertical = gap.dp), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                 TextStyles.copyOf(
                     (composer.consume(typeScaleLocal) as TypeScale).bodyStyle(),
                     ThemeColors.secondaryTextColor(), 0L, null, null, 0L, 0L, null, null, 16777214
@@ -962,7 +939,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             )
 
             // Button row
-            val buttonRowModifier = androidx.compose.foundation.layout.yWmpOrhw_2.g5popeUY(modifier)
+            val buttonRowModifier = modifier.fillMaxWidth()
             Checkpoint.mark(byteArrayOf(), byteArrayOf())
             val buttonRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48)
             Checkpoint.mark(byteArrayOf(), byteArrayOf())
@@ -995,9 +972,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                 AccentColors.primaryButton(),
                 ThemeColors.secondaryTextColor(), 0L, 0L, composer, 12
             )
-            val firstModifier = androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(
-                WeightModifiers.weight(rowScope, modifier, 1.0f), 0.0f, gap, 1
-            )
+            val firstModifier = WeightModifiers.weight(rowScope, modifier, 1.0f).padding(vertical = gap.dp)
             composer.startReplaceGroup(1903472445)
             val context = stateHolder as Context?
             val firstChanged = composer.changed(context) or composer.changed(entry) or composer.changedInstance(dismiss)
@@ -1012,15 +987,13 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
                 onFirstClick, firstModifier, false, firstShape, firstColors, null, null, null, null,
                 UiSingletons.PRIMARY_LABEL, composer, 805306368, 484
             )
-            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.bXACQIha(modifier, spacing))
+            Spacers.spacer(composer, modifier.width(spacing.dp))
             val secondShape = Shapes.roundedCornersOf(spacing)
             val secondColors = ButtonStyles.colors(
                 AccentColors.secondaryButton(),
                 ThemeColors.backgroundColor(), 0L, 0L, composer, 12
             )
-            val secondModifier = androidx.compose.foundation.layout.XlOhuuQO_2.HRFpqlqR(
-                WeightModifiers.weight(rowScope, modifier, 1.0f), 0.0f, gap, 1
-            )
+            val secondModifier = WeightModifiers.weight(rowScope, modifier, 1.0f).padding(vertical = gap.dp)
             composer.startReplaceGroup(1903499040)
             val secondChanged = composer.changed(context) or composer.changed(entry) or composer.changedInstance(dismiss)
             var secondAction = composer.rememberedValue()

@@ -2,6 +2,16 @@
 
 package app.ui3
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import compose.color
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.LayoutWeightElement
 import composition.KeyHashes
@@ -73,9 +83,9 @@ class ContentSlot(
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierRoot.instance
-            val fillWidth = androidx.compose.foundation.layout.yWmpOrhw_2.s2lhXi46
+            val fillWidth = Modifier.fillMaxWidth()
             val padding = 16f
-            val rowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(fillWidth, padding)
+            val rowModifier = fillWidth.padding(padding.dp)
             val centerVertically = Alignments.centerVertically
             Widgets.decode(byteArrayOf(), byteArrayOf())
             val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48)
@@ -107,10 +117,7 @@ class ContentSlot(
             val setModifier = NodeOps.setModifier
             RuntimeSupport.updateNode(composer, rowMaterialized, setModifier)
             Widgets.decode(byteArrayOf(), byteArrayOf())
-            val avatarModifier = androidx.compose.foundation.s2lhXi46_2.XlOhuuQO(
-                androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 40f),
-                Palette.withAlpha(Palette.primary, 0.3f), ShapeSupport.circle
-            )
+            val avatarModifier = modifier.size(40.dp).background(color(Palette.withAlpha(Palette.primary, 0.3f)), ShapeSupport.circle)
             val boxAlign = Alignments.center
             Widgets.decode(byteArrayOf(), byteArrayOf())
             val boxPolicy = BoxLayouts.boxPolicy(boxAlign, false)
@@ -144,7 +151,7 @@ class ContentSlot(
                 val shownBitmap = bitmapState.value as Bitmap?
                 Images.image(
                     BitmapImage(shownBitmap!!), ResourceSupport.string(2131689504, composer),
-                    androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 24f), null, composer, 384, 248
+                    modifier.size(24.dp), null, composer, 384, 248
                 )
                 composer.end(false)
             } else {
@@ -159,14 +166,12 @@ class ContentSlot(
                 composer.end(false)
             }
             composer.end(true)
-            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.bXACQIha(modifier, padding))
+            Spacers.spacer(composer, modifier.width(padding.dp))
             if (!(1.0f > 0.0)) {
                 val message = Concat.join("invalid weight ", 1.0f, "; must be greater than zero")
                 throw IllegalArgumentException(message.toString())
             }
-            val textColumnModifier = androidx.compose.foundation.layout.XlOhuuQO_2.iN51SBhG(
-                LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), 0.0f, 0.0f, 8f, 0.0f, 11
-            )
+            val textColumnModifier = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true).padding(end = 8.dp)
             Widgets.decode(byteArrayOf(), byteArrayOf())
             val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
             Widgets.decode(byteArrayOf(), byteArrayOf())
@@ -235,9 +240,9 @@ class ContentSlot(
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierRoot.instance
-            val fillWidth = androidx.compose.foundation.layout.yWmpOrhw_2.s2lhXi46
+            val fillWidth = Modifier.fillMaxWidth()
             val padding = 16f
-            val rowModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(fillWidth, padding)
+            val rowModifier = fillWidth.padding(padding.dp)
             val centerVertically = Alignments.centerVertically
             Widgets.decode(byteArrayOf(), byteArrayOf())
             val rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48)
@@ -269,12 +274,9 @@ class ContentSlot(
             val setModifier = NodeOps.setModifier
             RuntimeSupport.updateNode(composer, rowMaterialized, setModifier)
             Widgets.decode(byteArrayOf(), byteArrayOf())
-            val avatarSize = androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 40f)
+            val avatarSize = modifier.size(40.dp)
             val primaryColor = Palette.primary
-            val avatarModifier = androidx.compose.foundation.s2lhXi46_2.XlOhuuQO(
-                avatarSize,
-                Palette.withAlpha(primaryColor, 0.3f), ShapeSupport.circle
-            )
+            val avatarModifier = avatarSize.background(color(Palette.withAlpha(primaryColor, 0.3f)), ShapeSupport.circle)
             val boxAlign = Alignments.center
             Widgets.decode(byteArrayOf(), byteArrayOf())
             val boxPolicy = BoxLayouts.boxPolicy(boxAlign, false)
@@ -309,7 +311,7 @@ class ContentSlot(
                 Images.image(
                     BitmapImage(shownBitmap!!),
                     Widgets.decode(byteArrayOf(), byteArrayOf()),
-                    androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(modifier, 24f),
+                    modifier.size(24.dp),
                     ScaleModes.crop, composer, 25008, 232
                 )
                 composer.end(false)
@@ -325,14 +327,12 @@ class ContentSlot(
                 composer.end(false)
             }
             composer.end(true)
-            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.bXACQIha(modifier, padding))
+            Spacers.spacer(composer, modifier.width(padding.dp))
             if (!(1.0f > 0.0)) {
                 val message = Concat.join("invalid weight ", 1.0f, "; must be greater than zero")
                 throw IllegalArgumentException(message.toString())
             }
-            val textColumnModifier = androidx.compose.foundation.layout.XlOhuuQO_2.iN51SBhG(
-                LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), 0.0f, 0.0f, 8f, 0.0f, 11
-            )
+            val textColumnModifier = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true).padding(end = 8.dp)
             Widgets.decode(byteArrayOf(), byteArrayOf())
             val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
             Widgets.decode(byteArrayOf(), byteArrayOf())
@@ -366,7 +366,7 @@ class ContentSlot(
                 0L, 0, false, 0, 0, null, displayStyle, composer, 196992, 0, 65498
             )
             val lineGap = 4f
-            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.mOsz2OqC(modifier, lineGap))
+            Spacers.spacer(composer, modifier.height(lineGap.dp))
             val version = detail.version
             val versionText = version ?: ""
             val bodyStyle = (composer.consume(typeScaleLocal) as TypeScale).body
@@ -375,7 +375,7 @@ class ContentSlot(
                 versionText, null, Palette.onPrimary, 0L, null, semiBold, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, bodyStyle, composer, 196992, 0, 65498
             )
-            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.mOsz2OqC(modifier, lineGap))
+            Spacers.spacer(composer, modifier.height(lineGap.dp))
             val description = detail.description
             val descriptionText = description ?: ""
             val captionStyle = (composer.consume(typeScaleLocal) as TypeScale).caption
@@ -383,7 +383,7 @@ class ContentSlot(
                 descriptionText, null, Palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 2, 0, null, captionStyle, composer, 384, 3120, 55290
             )
-            Spacers.spacer(composer, androidx.compose.foundation.layout.yWmpOrhw_2.mOsz2OqC(modifier, lineGap))
+            Spacers.spacer(composer, modifier.height(lineGap.dp))
             val extraText = source as String?
             Labels.label(
                 extraText!!, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -414,12 +414,9 @@ class ContentSlot(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = ModifierRoot.instance
-                    val screenModifier = androidx.compose.foundation.layout.XlOhuuQO_2.mOsz2OqC(
-                        androidx.compose.foundation.s2lhXi46_2.XlOhuuQO(
-                            androidx.compose.foundation.layout.yWmpOrhw_2.yWmpOrhw,
-                            ThemeColors.background, GraphicsSupport.rectangle
-                        ), insets
-                    )
+                    val screenModifier = Modifier.fillMaxSize()
+                        .background(color(ThemeColors.background), GraphicsSupport.rectangle)
+                        .padding(insets)
                     Widgets.decode(byteArrayOf(), byteArrayOf())
                     val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
                     Widgets.decode(byteArrayOf(), byteArrayOf())
@@ -453,9 +450,9 @@ class ContentSlot(
                     val columnScope = ColumnContext.instance
                     val queryState: ValueHolder = imageState
                     val query = queryState.value as String?
-                    val fillWidth = androidx.compose.foundation.layout.yWmpOrhw_2.s2lhXi46
+                    val fillWidth = Modifier.fillMaxWidth()
                     val padding = 16f
-                    val fieldModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(fillWidth, padding)
+                    val fieldModifier = fillWidth.padding(padding.dp)
                     val spacing = 8f
                     val fieldShape = ShapeSupport.rounded(spacing)
                     val fieldColors = FieldColorDefaults.colors(
@@ -482,7 +479,7 @@ class ContentSlot(
                     val semiBold = Weights.semiBold
                     Labels.label(
                         sectionTitle,
-                        androidx.compose.foundation.layout.XlOhuuQO_2.wFbw7K8w(modifier, padding, spacing), 0L, 0L, null,
+                        modifier.padding(padding.dp, spacing.dp), 0L, 0L, null,
                         semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 196656, 0,
                         65500
                     )
@@ -514,7 +511,7 @@ class ContentSlot(
                     }
                     composer.startReplaceGroup(1142838470)
                     if ((source as MutableValue).value as Boolean) {
-                        val overlayModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(fillWidth, padding)
+                        val overlayModifier = fillWidth.padding(padding.dp)
                         val boxAlign = Alignments.center
                         Widgets.decode(byteArrayOf(), byteArrayOf())
                         val boxPolicy = BoxLayouts.boxPolicy(boxAlign, false)
@@ -565,12 +562,9 @@ class ContentSlot(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = ModifierRoot.instance
-                    val screenModifier = androidx.compose.foundation.layout.XlOhuuQO_2.mOsz2OqC(
-                        androidx.compose.foundation.s2lhXi46_2.XlOhuuQO(
-                            androidx.compose.foundation.layout.yWmpOrhw_2.yWmpOrhw,
-                            ThemeColors.background, GraphicsSupport.rectangle
-                        ), insets
-                    )
+                    val screenModifier = Modifier.fillMaxSize()
+                        .background(color(ThemeColors.background), GraphicsSupport.rectangle)
+                        .padding(insets)
                     Widgets.decode(byteArrayOf(), byteArrayOf())
                     val topArrangement = Arrangements.top
                     val startAlign = Alignments.start
@@ -643,7 +637,7 @@ class ContentSlot(
                         composer.startReplaceGroup(-1126326265)
                         (groupsState.value as List<*>).forEachIndexed { index, group ->
                             val groupList = group as List<*>
-                            val groupModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(modifier, 10f)
+                            val groupModifier = modifier.padding(10.dp)
                             composer.startReplaceGroup(1533199194)
                             val viewModel = item as GroupsViewModel
                             val viewModelChanged = composer.changedInstance(viewModel)
@@ -669,9 +663,7 @@ class ContentSlot(
                         composer.end(true)
                         composer.end(false)
                     }
-                    val buttonModifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(
-                        androidx.compose.foundation.layout.yWmpOrhw_2.s2lhXi46, 16f
-                    )
+                    val buttonModifier = Modifier.fillMaxWidth().padding(16.dp)
                     val buttonBrush = ThemeBrushes.gradient
                     val buttonText = ResourceSupport.formattedString(
                         2131689638,

@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.compose.foundation.layout.XlOhuuQO_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import app.flow.ColorRole
@@ -74,7 +74,7 @@ class ScreenContentLambda2(private val index: Int) {
 			4 -> TextComposable.Text(
 				text = ComposeResources.stringResource(id = 2131689838),
 				color = ColorPalette.textColor,
-				modifier = XlOhuuQO_2.wFbw7K8w(ColorRole.empty, 16, 8)
+				modifier = ColorRole.empty.padding(16.dp, 8.dp)
 			)
 
 			5 -> TextComposable.Text(

@@ -1,9 +1,13 @@
 package app.ui3
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import compose.color
 import alignment.TextAlignment
-import androidx.compose.foundation.layout.XlOhuuQO_2
-import androidx.compose.foundation.layout.yWmpOrhw_2
-import androidx.compose.foundation.s2lhXi46_2
 import components.Controls
 import app.font.FontWeights
 import graphics.Palette
@@ -59,9 +63,9 @@ if (dirty and 0x13 == 18 && composer.isSkipping()) {
 	composer.skipToGroupEnd()
 } else {
 	val modifierRoot = ModifierRoot.instance
-	val modifier = XlOhuuQO_2.mOsz2OqC(
-		s2lhXi46_2.XlOhuuQO(yWmpOrhw_2.yWmpOrhw, ThemeColors.background, Shapes.backgroundShape),
-		padding)
+	val modifier = Modifier.fillMaxSize()
+		.background(color(ThemeColors.background), Shapes.backgroundShape)
+		.padding(padding)
 	val horizontalAlignment = Alignments.centerHorizontally
 	UiKit.decode(byteArrayOf(), byteArrayOf())
 	val measurePolicy = ColumnPolicies.create(Arrangements.top, horizontalAlignment, composer, 48)
@@ -96,7 +100,7 @@ if (dirty and 0x13 == 18 && composer.isSkipping()) {
 		Palette.textColor, 0L, FontWeights.titleWeight, null, 0L, 0L, null,
 		null, 16777210)
 	TextViews.text(title,
-		XlOhuuQO_2.HRFpqlqR(modifierRoot, 20.0f, 0.0f, 2), 0L, 0L,
+		modifierRoot.padding(horizontal = 20.dp), 0L, 0L,
 		null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle,
 		composer, 48, 0, 65020)
 	val selection = (waitUntilProvisioningEnds as DerivedValue).getValue() as Selection
@@ -114,7 +118,7 @@ if (dirty and 0x13 == 18 && composer.isSkipping()) {
 	Controls.selector(selection, onSelectAction,
 		ScopeModifiers.weight(columnScope, modifierRoot, 1.0f), false, false, false, 0, false, null,
 		Slots.defaultContent, false, false, null, 0, false, composer, 0, 6)
-	val buttonModifier = XlOhuuQO_2.ePaYiMFL(yWmpOrhw_2.s2lhXi46, 16.0f)
+	val buttonModifier = Modifier.fillMaxWidth().padding(16.dp)
 	val icon = ThemeIcons.primaryIcon
 	val label = Strings.resolve(2131690038, composer)
 	composer.startGroup(205491943)
