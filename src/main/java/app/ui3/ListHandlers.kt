@@ -29,12 +29,12 @@ class StateAction(private val state: MutableState<Any?>, private val kind: Int) 
 
 /** The search field's placeholder, leading icon and busy overlay. */
 object SearchContent {
-    @JvmField val label: @Composable () -> Unit = { ScreenContentLambda2.MessageContent() }
-    @JvmField val leadingIcon: @Composable () -> Unit = { ScreenContentLambda2.TitleContent() }
-    @JvmField val indicator: @Composable () -> Unit = { ScreenContentLambda2.LabelContent() }
+    @JvmField val label: @Composable () -> Unit = { ScreenContentLambda2.SearchHintContent() }
+    @JvmField val leadingIcon: @Composable () -> Unit = { ScreenContentLambda2.SearchIconContent() }
+    @JvmField val indicator: @Composable () -> Unit = { ScreenContentLambda2.AppsUpdatedContent() }
 }
 
 /** The details header's close button. */
 object DetailContent {
-    @JvmField val closeButton: @Composable () -> Unit = { ScreenContentLambda2.IconContent() }
+    @JvmField val closeButton: @Composable () -> Unit = { ScreenContentLambda2.CloseIconContent() }
 }

@@ -97,22 +97,22 @@ class ScreenContentLambda2(private val index: Int) {
 		val DeleteIconContent = ScreenContentLambda2(index = 0)
 
 		@JvmField
-		val TitleContent = ScreenContentLambda2(index = 1)
+		val SearchIconContent = ScreenContentLambda2(index = 1)
 
 		@JvmField
-		val MessageContent = ScreenContentLambda2(index = 2)
+		val SearchHintContent = ScreenContentLambda2(index = 2)
 
 		@JvmField
-		val IconContent = ScreenContentLambda2(index = 3)
+		val CloseIconContent = ScreenContentLambda2(index = 3)
 
 		@JvmField
-		val LabelContent = ScreenContentLambda2(index = 4)
+		val AppsUpdatedContent = ScreenContentLambda2(index = 4)
 
 		@JvmField
-		val HintContent = ScreenContentLambda2(index = 5)
+		val ShareContent = ScreenContentLambda2(index = 5)
 
 		@JvmField
-		val SubtitleContent = ScreenContentLambda2(index = 6)
+		val ThanksContent = ScreenContentLambda2(index = 6)
 
 		@JvmField
 		val EmptyContent = ScreenContentLambda2(index = 7)
