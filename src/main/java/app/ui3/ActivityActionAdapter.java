@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ActivityActionAdapter implements Function2 {
-    public final int chooseBitmap;
+    public final int kind;
 
     public final Object fix;
 
@@ -25,7 +25,7 @@ public final class ActivityActionAdapter implements Function2 {
     public final Function flags;
     public final int index;
     public ActivityActionAdapter(Object obj, Object obj2, Function function, Function function2, int i, int i2) {
-        this.chooseBitmap = i2;
+        this.kind = i2;
         this.fix = obj;
         this.invokes = obj2;
         this.plus = function;
@@ -35,7 +35,7 @@ public final class ActivityActionAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i4 = this.chooseBitmap;
+        int i4 = this.kind;
         Composer init = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i4) {

@@ -10,17 +10,17 @@ public final class BooleanListCallback implements Function0 {
 
     public final List invokes;
     public final Function2 plus;
-    public final int chooseBitmap;
+    public final int kind;
 
     public BooleanListCallback(int i, List list, Function2 function2) {
-        this.chooseBitmap = i;
+        this.kind = i;
         this.plus = function2;
         this.invokes = list;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.chooseBitmap;
+        int i = this.kind;
 
         switch (i) {
             case 0:

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanStateSetter implements Function0 {
 
     public final MutableState jsonBeanToString;
-    public final int zkDrmRequestMillis;
+    public final int kind;
 
     public BooleanStateSetter(MutableState mutableState, int i) {
-        this.zkDrmRequestMillis = i;
+        this.kind = i;
         this.jsonBeanToString = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.zkDrmRequestMillis) {
+        switch (this.kind) {
             case 0:
                 Boolean bool = false;
                 this.jsonBeanToString.setValue(bool);
