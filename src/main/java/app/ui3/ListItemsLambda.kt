@@ -13,23 +13,23 @@ import viewmodel.ToggleTask
 
 class ListItemsLambda : Function1<Any?, Unit> {
 	val switchId: Int
-	val waitUntilProvisioningEnds: ObservedState
+	val state: ObservedState
 	val model: ListModel
-	constructor(waitUntilProvisioningEnds: ObservedState, model: ListModel) {
+	constructor(state: ObservedState, model: ListModel) {
 		switchId = 0
-		this.waitUntilProvisioningEnds = waitUntilProvisioningEnds
+		this.state = state
 		this.model = model
 	}
 
 	constructor(model: ListModel, listState: ObservedState) {
 		switchId = 1
 		this.model = model
-		waitUntilProvisioningEnds = listState
+		state = listState
 	}
 
 	override fun invoke(it: Any?) {
 val model = model
-val listState = waitUntilProvisioningEnds
+val listState = state
 			when (switchId) {
 				0 -> {
 val listScope = it as ListScope

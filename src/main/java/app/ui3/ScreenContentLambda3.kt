@@ -48,7 +48,7 @@ import widgets.UiKit
 class ScreenContentLambda3(
   val item: Any?,
   val stateHolder: Any?,
-  val waitUntilProvisioningEnds: ObservedState,
+  val state: ObservedState,
   val switchId: Int,
 ) : Function3<Any?, Any?, Any?, Unit> {
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
@@ -103,7 +103,7 @@ if (dirty and 0x13 == 18 && composer.isSkipping()) {
 		modifierRoot.padding(horizontal = 20.dp), 0L, 0L,
 		null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle,
 		composer, 48, 0, 65020)
-	val selection = (waitUntilProvisioningEnds as DerivedValue).getValue() as Selection
+	val selection = (state as DerivedValue).getValue() as Selection
 	composer.startGroup(205475731)
 	val controller = item as Controller
 	val controllerChanged = composer.changed(controller)
@@ -148,7 +148,7 @@ if (changedFlags and 0x11 == 16 && composer.isSkipping()) {
 	val changed = scopeChanged or composer.changedInstance(actionModel)
 	var onClick: Any? = composer.rememberedValue()
 	if (changed || onClick === Composers.empty) {
-		onClick = ScopeAction(scope, actionModel, waitUntilProvisioningEnds as MutableValue, 0)
+		onClick = ScopeAction(scope, actionModel, state as MutableValue, 0)
 		composer.updateRememberedValue(onClick)
 	}
 	val onClickAction = onClick as Function0<*>
