@@ -3,7 +3,7 @@ package app.ui3
 import androidx.compose.runtime.Composer
 
 /**
- * The dialog slots PreferenceKeys holds beside MessageShower's buttons, in compiled form ([kind] 0
+ * The dialog slots DialogSlots holds beside MessageShower's buttons, in compiled form ([kind] 0
  * and 1). The code gives them no text, so they skip when they can and show nothing.
  */
 class ComposableContentLambda(val kind: Int) : Function2<Composer, Int, Unit> {
@@ -13,9 +13,9 @@ class ComposableContentLambda(val kind: Int) : Function2<Composer, Int, Unit> {
 
     companion object {
         @JvmField
-        val oneInstance = ComposableContentLambda(0)
+        val first = ComposableContentLambda(0)
 
         @JvmField
-        val twoInstance = ComposableContentLambda(1)
+        val second = ComposableContentLambda(1)
     }
 }
