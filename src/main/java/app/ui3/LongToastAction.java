@@ -14,9 +14,9 @@ public final class LongToastAction implements Function1 {
     public final Context context;
 
     public final ArgumentMap argumentMap;
-    public final int sign;
+    public final int kind;
     public LongToastAction(ArgumentMap argumentMap, Context context, int i) {
-        this.sign = i;
+        this.kind = i;
         this.argumentMap = argumentMap;
         this.context = context;
     }
@@ -25,7 +25,7 @@ public final class LongToastAction implements Function1 {
     public final Object invoke(Object obj) {
         ArgumentMap argumentMap = this.argumentMap;
         Context context = this.context;
-        int i2 = this.sign;
+        int i2 = this.kind;
         final Long l = (Long) obj;
         switch (i2) {
             case 0:

@@ -15,9 +15,9 @@ public final class StringPairStep implements Function2 {
     public final Modifier fix;
     public final String msg;
     public final int sign;
-    public final int create;
+    public final int kind;
     public StringPairStep(Modifier modifier, String str, String str2, int i, int i1) {
-        this.create = i1;
+        this.kind = i1;
         this.fix = modifier;
         this.msg = str;
         this.close = str2;
@@ -26,7 +26,7 @@ public final class StringPairStep implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i3 = this.create;
+        int i3 = this.kind;
         Composer init = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i3) {
