@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -147,7 +148,7 @@ object PointFactory {
     /** A screen in compiled form: a top bar ([title], [actions], [barColor], [titleColor]) over [body]; TextContentLambda restarts it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun makeTextContent(title: String, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, body: QsC9TOZ7.bXACQIha_2, composer: Composer, changed: Int) {
+    fun makeTextContent(title: String, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, body: ComposableLambda, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1546382031)
         BarScreen(null, actions, barColor, titleColor, title, body, c)
         c.endRestartGroup()?.updateScope(TextContentLambda(title, actions, barColor, titleColor, body, changed) as (Composer, Int) -> Unit)
@@ -156,7 +157,7 @@ object PointFactory {
     /** [makeTextContent] with a [navigation] icon before the title; SwitchableContentLambda restarts it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun makeSwitchable(title: String, navigation: Function2<*, *, *>, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, body: QsC9TOZ7.bXACQIha_2, composer: Composer, changed: Int, mask: Int) {
+    fun makeSwitchable(title: String, navigation: Function2<*, *, *>, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, body: ComposableLambda, composer: Composer, changed: Int, mask: Int) {
         val c = composer.startRestartGroup(1087329176)
         BarScreen(navigation, actions, barColor, titleColor, title, body, c)
         c.endRestartGroup()?.updateScope(SwitchableContentLambda(title, navigation, actions, barColor, titleColor, body, changed, mask) as (Composer, Int) -> Unit)
@@ -165,7 +166,7 @@ object PointFactory {
     /** [makeSwitchable] whose navigation icon runs [onBack]; SwitchableContentLambda restarts it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun makeSwitchableWithDefault(title: String, actions: Function3<*, *, *, *>, onBack: Function0<*>, barColor: Long, titleColor: Long, body: QsC9TOZ7.bXACQIha_2, composer: Composer, changed: Int, mask: Int) {
+    fun makeSwitchableWithDefault(title: String, actions: Function3<*, *, *, *>, onBack: Function0<*>, barColor: Long, titleColor: Long, body: ComposableLambda, composer: Composer, changed: Int, mask: Int) {
         val c = composer.startRestartGroup(-200484393)
         BarScreen(NavigationIconLambda(onBack, titleColor), actions, barColor, titleColor, title, body, c)
         c.endRestartGroup()?.updateScope(SwitchableContentLambda(title, actions, onBack, barColor, titleColor, body, changed, mask) as (Composer, Int) -> Unit)
@@ -173,7 +174,7 @@ object PointFactory {
 
     /** The shape of ScreenScaffold: the bar (TopAppBarLambda) over the body, which gets no padding. */
     @Suppress("UNCHECKED_CAST")
-    private fun BarScreen(navigation: Function2<*, *, *>?, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, title: String, body: QsC9TOZ7.bXACQIha_2, composer: Composer) {
+    private fun BarScreen(navigation: Function2<*, *, *>?, actions: Function3<*, *, *, *>, barColor: Long, titleColor: Long, title: String, body: ComposableLambda, composer: Composer) {
         val screen: @Composable () -> Unit = {
             Column(Modifier.fillMaxSize()) {
                 (TopAppBarLambda(navigation, actions, barColor, titleColor, title) as (Composer, Int) -> Unit)(currentComposer, 0)

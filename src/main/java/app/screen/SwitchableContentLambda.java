@@ -1,6 +1,7 @@
 package app.screen;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.components.PointFactory;
 
 import kotlin.Function;
@@ -25,7 +26,7 @@ public final class SwitchableContentLambda implements Function2 {
     public final long barColor;
     public final long titleColor;
     /**
-     * Only the constructors assign this field, and they take QsC9TOZ7.bXACQIha_2, so the casts in
+     * Only the constructors assign this field, and they take ComposableLambda, so the casts in
      * invoke always match.
      */
     public final Function3 body;
@@ -36,7 +37,7 @@ public final class SwitchableContentLambda implements Function2 {
      * Note the parameter order: navigation comes before actions here, and after it in the other
      * constructor.
      */
-    public SwitchableContentLambda(String title, Function2 navigation, Function3 actions, long barColor, long titleColor, QsC9TOZ7.bXACQIha_2 body, int changed, int mask) {
+    public SwitchableContentLambda(String title, Function2 navigation, Function3 actions, long barColor, long titleColor, ComposableLambda body, int changed, int mask) {
         this.caseIndex = 0;
         this.title = title;
         this.navigation = navigation;
@@ -49,7 +50,7 @@ public final class SwitchableContentLambda implements Function2 {
     }
 
     public SwitchableContentLambda(String title, Function3 actions, Function0 navigation,
-                                   long barColor, long titleColor, QsC9TOZ7.bXACQIha_2 body, int changed, int mask) {
+                                   long barColor, long titleColor, ComposableLambda body, int changed, int mask) {
         this.caseIndex = 1;
         this.title = title;
         this.actions = actions;
@@ -73,7 +74,7 @@ public final class SwitchableContentLambda implements Function2 {
                 // and pass mask through unchanged.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int mask = this.mask;
-                QsC9TOZ7.bXACQIha_2 body = (QsC9TOZ7.bXACQIha_2) this.body;
+                ComposableLambda body = (ComposableLambda) this.body;
                 // This cast only holds because caseIndex 0 is set solely by the constructor that
                 // takes a Function2.
                 PointFactory.makeSwitchable(this.title, (Function2) this.navigation, this.actions, this.barColor, this.titleColor, body, composer, changedFlags, mask);
@@ -84,7 +85,7 @@ public final class SwitchableContentLambda implements Function2 {
                 ((Integer) o1).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int mask = this.mask;
-                QsC9TOZ7.bXACQIha_2 body = (QsC9TOZ7.bXACQIha_2) this.body;
+                ComposableLambda body = (ComposableLambda) this.body;
                 // This cast only holds because caseIndex 1 is set solely by the constructor that
                 // takes a Function0.
                 PointFactory.makeSwitchableWithDefault(this.title, this.actions, (Function0) this.navigation, this.barColor, this.titleColor, body, composer, changedFlags, mask);

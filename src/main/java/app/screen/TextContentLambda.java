@@ -1,6 +1,7 @@
 package app.screen;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.components.PointFactory;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class TextContentLambda implements Function2 {
     public final Function3 body;
     public final int changed;
 
-    public TextContentLambda(String title, Function3 actions, long barColor, long titleColor, QsC9TOZ7.bXACQIha_2 body, int changed) {
+    public TextContentLambda(String title, Function3 actions, long barColor, long titleColor, ComposableLambda body, int changed) {
         this.title = title;
         this.actions = actions;
         this.barColor = barColor;
@@ -38,7 +39,7 @@ public final class TextContentLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // This cast cannot fail for a non-null value, because the constructor only accepts this
         // type.
-        QsC9TOZ7.bXACQIha_2 body = (QsC9TOZ7.bXACQIha_2) this.body;
+        ComposableLambda body = (ComposableLambda) this.body;
         PointFactory.makeTextContent(this.title, this.actions, this.barColor, this.titleColor, body, composer, changedFlags);
         return Unit.INSTANCE;
     }

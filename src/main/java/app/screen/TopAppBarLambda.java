@@ -7,6 +7,8 @@ import androidx.compose.material3.TopAppBarColorsPacked;
 import androidx.compose.material3.tokens.TopAppBarColorTokens;
 import androidx.compose.material3.tokens.TopAppBarElevationTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public final class TopAppBarLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Index 1 selects the TextLambda branch that draws without an explicit font weight.
-            QsC9TOZ7.bXACQIha_2 titleLambda = QsC9TOZ7.WQzjutHY_2.yWmpOrhw(765281706, composer, new TextLambda(this.title, 1));
+            ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(765281706, true, new TextLambda(this.title, 1), composer, 0);
             // Keep this call and composer.endReplaceGroup() below on the same path; nothing between
             // them may return early.
             composer.startReplaceGroup(1896017784);
