@@ -7,6 +7,6 @@ import java.util.LinkedHashMap;
  */
 public abstract class CacheBase {
 
-    // OPT: insertion-ordered entries
+    // insertion-ordered entries
     public final LinkedHashMap entries = new LinkedHashMap();
 }

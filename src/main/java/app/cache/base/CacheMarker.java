@@ -1,4 +1,4 @@
 package app.cache.base;
 
-// OPT: marker interface; no behavior
+// marker interface; no behavior
 public interface CacheMarker {}

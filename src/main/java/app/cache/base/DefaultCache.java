@@ -5,6 +5,6 @@ package app.cache.base;
  */
 public final class DefaultCache extends CacheBase {
 
-    // OPT: singleton instance
+    // singleton instance
     public static final DefaultCache instance = new DefaultCache();
 }
