@@ -73,7 +73,7 @@ private fun GroupSection(modifier: Modifier, group: List<FileEntry>, index: Int,
             Row(Modifier.fillMaxWidth().padding(start = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
                     Text(photo.name, color = Color.Black, style = MaterialTheme.typography.bodyMedium)
-                    Text(formatByteSize(1, photo.flags), color = Color.Gray, style = MaterialTheme.typography.bodySmall)
+                    Text(formatByteSize(1, photo.size), color = Color.Gray, style = MaterialTheme.typography.bodySmall)
                 }
                 @Suppress("UNCHECKED_CAST")
                 Checkbox(checks[i].value, onCheckedChange = { (onItem as (Any?, Boolean) -> Any?)(photo, it) })

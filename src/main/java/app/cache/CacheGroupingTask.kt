@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 
 suspend fun CacheGroupingTask(totals: List<FileEntry>, viewModel: FlowOwner, resumeSystem: filterHolder) {
     val filteredByKey = totals.filter { resumeSystem.key == WorkTransaction.ALL || resumeSystem.key.kind == it.state }
-    val filteredBySize = filteredByKey.filter { it.flags >= resumeSystem.owner.minBytes }
+    val filteredBySize = filteredByKey.filter { it.size >= resumeSystem.owner.minBytes }
     val filteredByTimeframe = filteredBySize.filter {
         if (resumeSystem.value == AgeLimit.NONE) return@filter true
 

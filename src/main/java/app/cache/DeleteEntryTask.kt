@@ -20,7 +20,7 @@ internal class DeleteEntryTask(
         mutableSelected.remove(entry)
         store.selectedItems.emit(mutableSelected)
         
-        val newTotal = store.totalSize.value - entry.flags
+        val newTotal = store.totalSize.value - entry.size
         store.totalSize.emit(newTotal)
     }
 }

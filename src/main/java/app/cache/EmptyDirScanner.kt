@@ -19,14 +19,14 @@ internal class EmptyDirScanner(
         }
 
         for (dir in emptyDirs) {
-            val newProgress = cache.runningTotal.addAndGet(dir.flags)
+            val newProgress = cache.runningTotal.addAndGet(dir.size)
             cache.progress.emit(newProgress)
-            totalSize += dir.flags
+            totalSize += dir.size
             DocCacheStore.store.countFlow.emit(totalSize)
             DocCacheStore.store.entries.add(dir)
 
             if (DocCacheStore.store.enabled.value) {
-                cache.sizeTotal.emit(cache.sizeTotal.value + dir.flags)
+                cache.sizeTotal.emit(cache.sizeTotal.value + dir.size)
             }
 
             // Short random pause between entries

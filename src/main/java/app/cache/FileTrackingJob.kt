@@ -28,14 +28,14 @@ suspend fun FileTrackingJob(
     }
     var sessionTotal = 0L
     targets.forEach { entry ->
-        val progress = manager.runningTotal.addAndGet(entry.flags)
-        sessionTotal += entry.flags
+        val progress = manager.runningTotal.addAndGet(entry.size)
+        sessionTotal += entry.size
         manager.progress.emit(progress)
         CacheCategory.INSTANCE.countFlow.emit(sessionTotal)
         val next = entry
         CacheCategory.INSTANCE.entries.add(next)
         if (CacheCategory.INSTANCE.enabled.value) {
-            manager.sizeTotal.emit(manager.sizeTotal.value + next.flags)
+            manager.sizeTotal.emit(manager.sizeTotal.value + next.size)
         }
         delay(Random(System.currentTimeMillis()).nextLong(20, 50))
     }

@@ -14,7 +14,7 @@ class ItemToggleJob (private val item: FileEntry, private val enabled: Boolean, 
         model.selectedItems.emit(selectedRepositories)
         var totalTraffic = 0L
         for (repository in model.selectedItems.value) {
-            totalTraffic += repository.flags
+            totalTraffic += repository.size
         }
         model.totalFlagsFlow.emit(totalTraffic)
     }

@@ -11,7 +11,7 @@ class CachedItemsTask(private val list: List<FileEntry>, private val store: Item
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         store.items.emit(list.groupBy { it.state }.map { (kind, entries) -> TrackState(kind.name, entries) })
-        store.progress.emit(list.sumOf { it.flags })
+        store.progress.emit(list.sumOf { it.size })
         store.setLoading(false)
     }
 }

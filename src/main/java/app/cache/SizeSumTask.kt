@@ -7,5 +7,5 @@ suspend fun SizeSumTask(
     selectedUrlsSnapshot: Set<FileEntry>,
 ) {
     viewModel.selectedItems.emit(selectedUrlsSnapshot)
-    viewModel.totalSize.emit(selectedUrlsSnapshot.sumOf { it.flags })
+    viewModel.totalSize.emit(selectedUrlsSnapshot.sumOf { it.size })
 }

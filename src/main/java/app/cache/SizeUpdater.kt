@@ -19,9 +19,9 @@ internal class SizeUpdater(
         val previous = map[entry.state] ?: 0L
         
         val current = if (adding) {
-            previous + entry.flags
+            previous + entry.size
         } else {
-            previous - entry.flags
+            previous - entry.size
         }
 
         owner.viewModelScope.launch(Dispatchers.Main) {

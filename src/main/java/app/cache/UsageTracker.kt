@@ -13,7 +13,7 @@ class UsageTracker : BaseSyncViewModel() {
 	val settings = StateKey(FilterMode.DEFAULT, SizeLimit.DEFAULT, AgeLimit.DEFAULT)
 	val totalsFlow = MutableStateFlow(mapOf<EntryKind, List<FileEntry>>())
 	val countsFlow = MutableStateFlow(mapOf<EntryKind, Long>())
-	override fun dispatchEvent(item: FileEntry) { super.dispatchEvent(item);viewModelScope.launch(Dispatchers.IO) { setLoading(true);val map = countsFlow.value.toMutableMap();val ref = Ref.LongRef().apply { element = (map[item.state] ?: 0L) - item.flags };this@UsageTracker.viewModelScope.launch(Dispatchers.Main) { UsageRecorder(map, item, ref, this@UsageTracker)() } } }
+	override fun dispatchEvent(item: FileEntry) { super.dispatchEvent(item);viewModelScope.launch(Dispatchers.IO) { setLoading(true);val map = countsFlow.value.toMutableMap();val ref = Ref.LongRef().apply { element = (map[item.state] ?: 0L) - item.size };this@UsageTracker.viewModelScope.launch(Dispatchers.Main) { UsageRecorder(map, item, ref, this@UsageTracker)() } } }
 	override fun dispatchEventWithFlag(item: FileEntry, force: Boolean) { super.dispatchEventWithFlag(item, force);viewModelScope.launch(Dispatchers.IO) { SizeUpdater(this@UsageTracker, item, force).run() } }
 	fun start(context: Context) { if (started.value) return;viewModelScope.launch { LoadFilesJob(this@UsageTracker, context).run() } }
 }

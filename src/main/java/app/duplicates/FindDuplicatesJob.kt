@@ -19,9 +19,9 @@ suspend fun findDuplicates(
 ) {
     // Images that could not be read get no hash, so they are never grouped
     val unreadable = mutableSetOf<FileEntry>()
-    for (workSpecSnapshot in items) {
+    for (entry in items) {
         val contentResolver = application.contentResolver
-        val uri = workSpecSnapshot.uri
+        val uri = entry.uri
         val bitmap: Bitmap? = try {
             val inputStream: InputStream? = contentResolver.openInputStream(uri)
             try {
@@ -76,10 +76,10 @@ suspend fun findDuplicates(
             hashBits
         } catch (e: Exception) {
             e.printStackTrace()
-            unreadable.add(workSpecSnapshot)
+            unreadable.add(entry)
             0L
         }
-        workSpecSnapshot.stopReason = hash
+        entry.hash = hash
     }
 	
 	// Group items whose hashes differ in at most 5 bits
@@ -88,7 +88,7 @@ suspend fun findDuplicates(
 		if (i < items.size - 1) {
 			for (j in i + 1 until items.size) {
 				val item2 = items[j]
-				if (java.lang.Long.bitCount(item1.stopReason xor item2.stopReason) <= 5 && item1 !in unreadable && item2 !in unreadable) {
+				if (java.lang.Long.bitCount(item1.hash xor item2.hash) <= 5 && item1 !in unreadable && item2 !in unreadable) {
 					var found: MutableSet<FileEntry>? = null
 					// A pair that bridges two groups joins them into the first
 					for (set in groupsList.toList()) {

@@ -69,9 +69,9 @@ class MediaLoader(
                     createdAt = date,
                     iconUri = uri,
                     tag = data,
-                    flags = size,
+                    size = size,
                     state = kind,
-                    serviceName = mimeType,
+                    mimeType = mimeType,
                 )
                 if (FileUtils.isValid(entry.tag)) results += entry
             }

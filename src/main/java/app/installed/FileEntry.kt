@@ -6,13 +6,13 @@ import app.ui.layout.LayoutMeasureUtils
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 
-data class FileEntry(val id: Long, val name: String, val createdAt: Date, val iconUri: Uri, val tag: String, val flags: Long, val state: EntryKind, val serviceName: String) {
-    var stopReason: Long = 0
+data class FileEntry(val id: Long, val name: String, val createdAt: Date, val iconUri: Uri, val tag: String, val size: Long, val state: EntryKind, val mimeType: String) {
+    var hash: Long = 0
     val runningFlow = MutableStateFlow(false)
     val selectionFlow get() = runningFlow
     val uri get() = iconUri
 
-    // Two snapshots are the same when id and state (by identity) match.
+    // Two entries are the same when id and state (by identity) match.
     override fun equals(other: Any?): Boolean {
         if (other is FileEntry) {
             if (other.id == id && other.state === state) {
@@ -40,14 +40,14 @@ data class FileEntry(val id: Long, val name: String, val createdAt: Date, val ic
         sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         sb.append(`tag`)
         sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        sb.append(`flags`)
+        sb.append(`size`)
         sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         sb.append(`state`)
         sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        sb.append(`serviceName`)
+        sb.append(`mimeType`)
         sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         sb.append(`runningFlow`)
         sb.append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        return LayoutMeasureUtils.appendLongAndChar(sb, `stopReason`, ')')
+        return LayoutMeasureUtils.appendLongAndChar(sb, `hash`, ')')
     }
 }

@@ -35,7 +35,7 @@ object PointFactory {
                 Row(Modifier.fillMaxWidth().padding(start = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
                         Text(entry.name, color = Color.Black, style = MaterialTheme.typography.bodyMedium)
-                        Text(formatByteSize(1, entry.flags), color = Color.Gray, style = MaterialTheme.typography.bodySmall)
+                        Text(formatByteSize(1, entry.size), color = Color.Gray, style = MaterialTheme.typography.bodySmall)
                     }
                     Checkbox(checked.value, onCheckedChange = { entryCheck(entry, it) })
                 }
