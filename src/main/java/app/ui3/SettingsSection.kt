@@ -103,7 +103,7 @@ fun SettingsItemBody(modifier: Modifier, item: SettingsActions) {
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun Header(modifier: Modifier, awz: ArgumentMap) {
+fun Header(modifier: Modifier, host: ArgumentMap) {
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -123,7 +123,7 @@ fun Header(modifier: Modifier, awz: ArgumentMap) {
             maxItemsInEachRow = 3,
         ) {
             for (m in secondaryItems) {
-                SelectableRow(Modifier.weight(1f), m) { awz.onItemSelected(it) }
+                SelectableRow(Modifier.weight(1f), m) { host.onItemSelected(it) }
             }
         }
     }
@@ -199,19 +199,19 @@ fun ItemCard(modifier: Modifier, kind: MessageKind, onSelect: (MessageKind) -> U
 }
 
 @Composable
-fun WeightedColumn(modifier: Modifier, awz: ArgumentMap) {
+fun WeightedColumn(modifier: Modifier, host: ArgumentMap) {
     Row(
         modifier = modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
     ) {
         for (m in primaryItems) {
-            ItemCard(Modifier.weight(1f), m) { awz.onItemSelected(it) }
+            ItemCard(Modifier.weight(1f), m) { host.onItemSelected(it) }
         }
     }
 }
 
 @Composable
-fun Toolbar(awz: ArgumentMap) {
+fun Toolbar(host: ArgumentMap) {
     val state = remember { mutableStateOf(SettingsActions(0L, 0L)) }
     LaunchedEffect(Unit) {
         state.value = fetchSettingsActions()
@@ -220,7 +220,7 @@ fun Toolbar(awz: ArgumentMap) {
     ScreenScaffold(
         stringResource(2131689505),
         {
-            IconButton(onClick = { awz.navigateBack() }) {
+            IconButton(onClick = { host.navigateBack() }) {
                 Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
             }
         },
@@ -232,8 +232,8 @@ fun Toolbar(awz: ArgumentMap) {
                 verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 SettingsItem(Modifier, state.value)
-                WeightedColumn(Modifier, awz)
-                Header(Modifier, awz)
+                WeightedColumn(Modifier, host)
+                Header(Modifier, host)
             }
         },
     )
