@@ -14,7 +14,7 @@ import app.layout.BoxDefaults
 import app.measure.AlignmentResult
 import app.node.ComposeApplier
 import app.node.SlotDefaults
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerOps
 import app.runtime.CompositionRef
 import j5.ColorTokens

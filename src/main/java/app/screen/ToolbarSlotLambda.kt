@@ -3,7 +3,7 @@ package app.screen
 import app.colors.ColorPalette
 import app.duplicates.ComposeResources
 import app.layout.DialogHost
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.widgets.TextComposable
 import kotlin.jvm.functions.Function3
 

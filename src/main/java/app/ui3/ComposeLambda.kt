@@ -49,7 +49,7 @@ import node.NodeApplier
 import node.NodeOps
 import painter.Painters
 import resources.ResourceHelpers
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
 import runtime.ComposerSentinels
 import runtime.SnapshotState

@@ -79,7 +79,7 @@ import app.options.TextChoice
 import app.path.PathCommands
 import app.res.ComposeHelpers
 import app.runtime.Composables
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ObservableValue
 import app.runtime.RememberMarkers
 import app.scale.ScaleModes

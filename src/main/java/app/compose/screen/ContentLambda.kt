@@ -12,7 +12,7 @@ import model.SectionData
 import nodes.WrappedItem
 import platform.ComposeFlowOwner
 import runtime.ComposeHelpers
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ProvidedValue
 import sections.Sections
 import text.TextStyle

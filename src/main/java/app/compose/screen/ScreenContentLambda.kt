@@ -24,7 +24,7 @@ import material.ThemeLocal
 import material.ThemeLocals
 import app.duplicates.ComposeResources
 import runtime.ComposeHelpers
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
 import runtime.MutableState
 import settings.SettingsSection

@@ -1,7 +1,7 @@
 package app.content.lambdas
 
 import androidx.compose.animation.AnimatedEnterExit
-import compose.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposeHelpers
 import tables.SlotTable
 import settings.ItemFunction

@@ -1,7 +1,7 @@
 package app.content.lambdas
 
 import compose.ComposeHelpers
-import compose.Composer
+import androidx.compose.runtime.Composer
 import app.duplicates.ComposeResources
 import flow.FlowState
 import app.flow.Modifier
