@@ -6,7 +6,6 @@ package runtime
 import androidx.compose.runtime.Composer
 
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias UiComposer = Composer
 typealias ValueHolder = androidx.compose.runtime.State<Any?>
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>
@@ -67,7 +66,6 @@ object ComposerSentinels {
 /** A state read as compiled code reads it (getValue). */
 typealias ObservedState = androidx.compose.runtime.State<Any?>
 
-typealias GroupComposer = Composer
 typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 typealias StateValue = androidx.compose.runtime.State<Any?>
 

@@ -2,5 +2,4 @@
 package uistate
 
 typealias ValueHolder<T> = androidx.compose.runtime.MutableState<T>
-typealias UiComposer = androidx.compose.runtime.Composer
 typealias MutableState = androidx.compose.runtime.MutableState<Any>

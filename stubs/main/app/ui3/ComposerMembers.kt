@@ -19,10 +19,6 @@ fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
 
 fun Composer.isSkipping(): Boolean = skipping
 
-fun Composer.canSkip(): Boolean = skipping
-
-fun Composer.skipGroup() = skipToGroupEnd()
-
 val ColumnScopeInstance.instance get() = this
 
 val ColumnScopeInstance.DEFAULT get() = this

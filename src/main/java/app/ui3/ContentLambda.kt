@@ -37,7 +37,6 @@ import model.PanelData
 import node.UiNodeOps
 import resources.ResourceLoader
 import runtime.ComposerHelpers
-import runtime.GroupComposer
 import runtime.MutableStateValue
 import runtime.RememberDefaults
 import runtime.StateValue
@@ -157,7 +156,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
 
     private fun showEntries(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val padding = scopeArg as ContentPadding
-        val composer = composerArg as GroupComposer
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         val mask = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
         if ((mask and 0x13) == 18 && composer.isSkipping) {
@@ -371,7 +370,7 @@ class ContentLambda : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, A
             0 -> return showEntries(scopeArg, composerArg, changedArg)
             else -> {
                 val padding = scopeArg as ContentPadding
-                val composer = composerArg as GroupComposer
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 val mask = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
                 if ((mask and 0x13) == 18 && composer.isSkipping) {

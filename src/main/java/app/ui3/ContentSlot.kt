@@ -51,7 +51,7 @@ import resources.ResourceSupport
 import runtime.MutableValue
 import runtime.RuntimeSupport
 import runtime.Slots
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import runtime.ValueHolder
 import scopes.ScopeModifiers
 import scrolling.Scrolling
@@ -77,7 +77,7 @@ class ContentSlot(
 
     private fun buildBitmapCard(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         scope as ColumnContext
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changedFlags = (changedArg as Number).toInt()
         if ((changedFlags and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
@@ -234,7 +234,7 @@ class ContentSlot(
 
     private fun buildTextCard(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
         scope as ColumnContext
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changedFlags = (changedArg as Number).toInt()
         if ((changedFlags and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
@@ -403,7 +403,7 @@ class ContentSlot(
             1 -> return buildBitmapCard(scope, composerArg, changedArg)
             2 -> {
                 val insets = scope as Insets
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (changedArg as Number).toInt()
                 val dirty = if ((changedFlags and 6) == 0) {
                     changedFlags or (if (composer.changed(insets)) 4 else 2)
@@ -551,7 +551,7 @@ class ContentSlot(
             }
             else -> {
                 val insets = scope as Insets
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (changedArg as Number).toInt()
                 val dirty = if ((changedFlags and 6) == 0) {
                     changedFlags or (if (composer.changed(insets)) 4 else 2)

@@ -8,11 +8,11 @@ class MessageShower(val kind: Int) : Function3<Any, Any, Any, Any> {
         when (kind) {
             0 -> {
                 val host = p1 as dialogs.DialogHost
-                val composer = p2 as uistate.UiComposer
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Nothing changed and skipping is allowed: leave the group as it is
-                if ((changed and 0x11) == 16 && composer.canSkip()) {
-                    composer.skipGroup()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = app.duplicates.ComposeResources.stringFor(com.totalallsearch.R.string.message_pickdirectory, composer).uppercase(Locale.ROOT)
                     widgets.TextWidget.show(
@@ -25,10 +25,10 @@ class MessageShower(val kind: Int) : Function3<Any, Any, Any, Any> {
             }
             1 -> {
                 val host = p1 as dialogs.DialogHost
-                val composer = p2 as uistate.UiComposer
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.canSkip()) {
-                    composer.skipGroup()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = app.duplicates.ComposeResources.stringFor(com.totalallsearch.R.string.cha_mali_kaam, composer).uppercase(Locale.ROOT)
                     widgets.TextWidget.show(
@@ -41,10 +41,10 @@ class MessageShower(val kind: Int) : Function3<Any, Any, Any, Any> {
             }
             2 -> {
                 val host = p1 as dialogs.DialogHost
-                val composer = p2 as uistate.UiComposer
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.canSkip()) {
-                    composer.skipGroup()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     widgets.TextWidget.show(
                         app.duplicates.ComposeResources.stringFor(com.totalallsearch.R.string.du__kan_yaar, composer), null, 0L, 0L, null, null, null, 0L,
@@ -55,10 +55,10 @@ class MessageShower(val kind: Int) : Function3<Any, Any, Any, Any> {
             }
             else -> {
                 val host = p1 as dialogs.DialogHost
-                val composer = p2 as uistate.UiComposer
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.canSkip()) {
-                    composer.skipGroup()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     widgets.TextWidget.show(
                         app.duplicates.ComposeResources.stringFor(com.totalallsearch.R.string.du__kan, composer), null, 0L, 0L, null, null, null, 0L,

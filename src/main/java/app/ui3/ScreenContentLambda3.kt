@@ -34,7 +34,7 @@ import runtime.ComposeSupport
 import runtime.Composers
 import runtime.MutableValue
 import runtime.ObservedState
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import scopes.ScopeModifiers
 import slots.Slots
 import state.Controller
@@ -55,7 +55,7 @@ class ScreenContentLambda3(
 			when (this.switchId) {
 				0 -> {
 val padding = p1 as InnerPadding
-val composer = p2 as UiComposer
+val composer = p2 as Composer
 val changedFlags = (p3 as Number).toInt()
 val dirty = if (changedFlags and 6 == 0) changedFlags or (if (composer.changed(padding)) 4 else 2) else changedFlags
 // Skip when nothing this content reads has changed
@@ -136,7 +136,7 @@ if (dirty and 0x13 == 18 && composer.isSkipping()) {
 }
 				}
 				else -> {
-val composer = p2 as UiComposer
+val composer = p2 as Composer
 val changedFlags = (p3 as Number).toInt()
 if (changedFlags and 0x11 == 16 && composer.isSkipping()) {
 	composer.skipToGroupEnd()

@@ -8,7 +8,7 @@ import app.flow.CombinedChain
 import app.flow.EmptyChain
 import app.flow.Item
 import app.ui.ComposeScope
-import app.ui.UiComposer
+import androidx.compose.runtime.Composer
 import app.ui.finishGroup
 import com.mbridge.msdk.foundation.controller.c
 import com.mbridge.msdk.foundation.same.report.l_2
@@ -39,7 +39,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun invokeContent(changed: Int, lambda: ContentLambda, scope: ComposeScope?, composer: UiComposer, groupKey: Int) {
+        fun invokeContent(changed: Int, lambda: ContentLambda, scope: ComposeScope?, composer: Composer, groupKey: Int) {
             lambda.invoke(scope, composer, changed)
             composer.finishGroup(groupKey)
         }
