@@ -1,5 +1,7 @@
 package app.screen;
 
+import androidx.compose.foundation.ClickableModifier;
+import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.material3.IconAdapter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -28,7 +30,7 @@ public final class NavigationIconLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter icon = painter.Painters.painterResource(2131558412, composer, 0);
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.XlOhuuQO_2.ePaYiMFL(androidx.compose.foundation.layout.yWmpOrhw_2.nXJ6Yzp5(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier modifier = LayoutModifiers.padding(LayoutModifiers.size(androidx.compose.ui.Modifier.Companion,
                     32), 3);
             // This call must stay paired with composer.endReplaceGroup() below, with no early exit
             // in between.
@@ -49,7 +51,7 @@ public final class NavigationIconLambda implements Function2 {
             composer.endReplaceGroup();
             // The tint is passed through unchanged, and the trailing 48 is a fixed constant.
             IconAdapter.Icon(icon, null,
-                    androidx.compose.foundation.g5popeUY_2.XlOhuuQO(modifier, false, null, clickAction, 7), this.tint, composer, 48);
+                    ClickableModifier.clickable(modifier, false, null, clickAction, 7), this.tint, composer, 48);
         }
         return Unit.INSTANCE;
     }
