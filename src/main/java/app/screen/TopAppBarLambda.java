@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import graphics.ColorSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class TopAppBarLambda implements Function2 {
             // Keep this call and composer.endReplaceGroup() below on the same path; nothing between
             // them may return early.
             composer.startReplaceGroup(1896017784);
-            long unspecified = D5Ha5g8h.CLTslk8y_2.nXJ6Yzp5;
+            long unspecified = ColorSpec.Unspecified;
             ColorSchemeRoles colorScheme = (ColorSchemeRoles) composer.consume(ColorSchemeRoleAccess.LocalColorSchemeRoles);
             TopAppBarColorsPacked defaultColors = colorScheme.defaultTopAppBarColorsCached;
             // Build and cache the defaults on first use.
