@@ -10,7 +10,6 @@ typealias ValueHolder = androidx.compose.runtime.State<Any?>
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>
 typealias State = androidx.compose.runtime.State<Any?>
-typealias Composer = androidx.compose.runtime.Composer
 
 object RuntimeSupport {
     @JvmStatic
